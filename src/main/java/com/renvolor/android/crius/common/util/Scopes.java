@@ -1,0 +1,11 @@
+package com.renvolor.android.crius.common.util;
+
+public class Scopes {
+
+    /**
+     * 内层Fragment
+     */
+    public @interface InnerFragmentScope {
+    }
+
+}

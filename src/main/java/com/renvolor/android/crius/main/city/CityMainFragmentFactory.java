@@ -1,0 +1,39 @@
+package com.renvolor.android.crius.main.city;
+
+import android.support.v4.app.Fragment;
+
+import com.renvolor.android.crius.main.city.presenter.CityMainPresenter;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CityMainFragment with its child fragment injector and presenter filled in.
+ */
+public final class CityMainFragmentFactory implements Factory {
+    private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private Provider<CityMainPresenter> presenterProvider;
+
+    @Override
+    public Object get() {
+        return createWithInjection();
+    }
+
+    /**
+     * Each call creates a new fragment and asks the providers for fresh values.
+     */
+    public CityMainFragment createWithInjection() {
+        CityMainFragment fragment = new CityMainFragment();
+        // injects the child fragment injector
+        dagger.android.support.d.a(fragment, childFragmentInjectorProvider.get());
+        CityMainFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
+        return fragment;
+    }
+
+    public static CityMainFragment createFragment() {
+        // Returns a bare fragment with nothing injected.
+        return new CityMainFragment();
+    }
+}

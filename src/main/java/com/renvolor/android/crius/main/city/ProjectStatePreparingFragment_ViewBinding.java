@@ -1,0 +1,33 @@
+package com.renvolor.android.crius.main.city;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvolor.android.crius.beijing.R;
+
+/**
+ * Binds the recycler view of the not-started tab.
+ */
+public class ProjectStatePreparingFragment_ViewBinding implements Unbinder {
+  private ProjectStatePreparingFragment target;
+
+  public ProjectStatePreparingFragment_ViewBinding(ProjectStatePreparingFragment target,
+      View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ProjectStatePreparingFragment target = this.target;
+    // A second unbind throws instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

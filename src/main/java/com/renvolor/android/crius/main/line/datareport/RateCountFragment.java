@@ -1,0 +1,156 @@
+package com.renvolor.android.crius.main.line.datareport;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.app.runtime.support.error.crash.logging.CrashLogger;
+import com.alibaba.fastjson.JSON;
+import com.renvolor.android.crius.beijing.R;
+import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
+import com.renvolor.android.crius.common.widget.CriusDialog;
+import com.renvolor.android.crius.main.H5Activity;
+import com.renvolor.android.crius.main.line.datareport.contract.ratecount.RateCountView;
+import com.renvolor.android.crius.main.line.datareport.presenter.RateCountPresenter;
+import com.renvolor.android.crius.model.bean.H5DataBean;
+import com.renvolor.android.sunvualibs.fragment.dagger.ViewPagerBaseDaggerFragment;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class RateCountFragment extends ViewPagerBaseDaggerFragment implements RateCountView {
+
+    @BindView(R.id.tv_startTime)
+    TextView tvStartTime;
+    @BindView(R.id.iv_startTime)
+    ImageView ivStartTime;
+    @BindView(R.id.tv_endTime)
+    TextView tvEndTime;
+    @BindView(R.id.iv_endTime)
+    ImageView ivEndTime;
+    @BindView(R.id.bt_ok)
+    Button btOk;
+    private String lineId;
+    private Calendar calendar;
+    private int year;
+    private int month;
+    private int dayOfMonth;
+
+    RateCountPresenter presenter;
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.line_datareport_fragment_progress_count;
+    }
+
+    @Override
+    public void onVisibleToUser() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lineId = getArguments().getString("lineId", "");
+        calendar = Calendar.getInstance();
+        year = calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH);
+        dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    @Override
+    protected void createView() {
+        super.createView();
+        presenter.takeView(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.dropView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        new CriusDialog.OneButtonBuilder(getActivity())
+                .setMsg(msg)
+                .setOnBtnClickListener(null)
+                .setBtnText(getString(R.string.common_dialog_button_confirm))
+                .create().show();
+    }
+
+    @OnClick({R.id.iv_startTime, R.id.iv_endTime, R.id.bt_ok})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_startTime:
+                new DatePickerDialog(getActivity(), 0, new DatePickerDialog.OnDateSetListener() {
+
+                    @Override
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                        tvStartTime.setText(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
+                    }
+                }, year, month, dayOfMonth).show();
+                break;
+            case R.id.iv_endTime:
+                new DatePickerDialog(getActivity(), 0, new DatePickerDialog.OnDateSetListener() {
+
+                    @Override
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                        tvEndTime.setText(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
+                    }
+                }, year, month, dayOfMonth).show();
+                break;
+            case R.id.bt_ok:
+                if (!TextUtils.isEmpty(tvStartTime.getText())) {
+                    if (!TextUtils.isEmpty(tvEndTime.getText())) {
+                        int dayNum = 0;
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
+                        try {
+                            Date startDate = simpleDateFormat.parse(tvStartTime.getText().toString());
+                            Date endDate = simpleDateFormat.parse(tvEndTime.getText().toString());
+                            long start = startDate.getTime();
+                            long end = endDate.getTime();
+                            dayNum = (int) ((end - start) / (1000 * 60 * 60 * 24));
+                        } catch (ParseException e) {
+                            CrashLogger.log(e);
+                        }
+                        if (dayNum <= 10 && dayNum >= 0) {
+                            H5DataBean dataBean = new H5DataBean();
+                            dataBean.setUrl("http://203.0.113.10:8056/reportAndroid.html");
+                            dataBean.setHandlerName("setChartC");
+                            Map<String, Object> data = new HashMap<>();
+                            data.put("lineId", lineId);
+                            data.put("beginDate", tvStartTime.getText().toString());
+                            data.put("endDate", tvEndTime.getText().toString());
+                            data.put("token", SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
+                            dataBean.setStringDataJson(JSON.toJSONString(data));
+                            EventBus.getDefault().aL(dataBean);
+                            startActivity(new Intent(getActivity(), H5Activity.class));
+                        } else {
+                            showMsg(getString(R.string.line_seach_time_not_more_ten_tip_countItem));
+                        }
+                    } else {
+                        showMsg(getString(R.string.line_data_report_null_tip_endDate));
+                    }
+                } else {
+                    showMsg(getString(R.string.line_data_report_null_tip_startDate));
+                }
+                break;
+        }
+    }
+}

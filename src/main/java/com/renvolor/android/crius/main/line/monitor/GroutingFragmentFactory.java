@@ -1,0 +1,48 @@
+package com.renvolor.android.crius.main.line.monitor;
+
+import android.support.v4.app.Fragment;
+
+import com.renvolor.android.crius.main.line.monitor.presenter.GroutingPresenter;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new GroutingFragment with its child injector and GroutingPresenter set.
+ */
+public final class GroutingFragmentFactory implements Factory {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private Provider<GroutingPresenter> groutingPresenterProvider;
+
+  public GroutingFragmentFactory(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<GroutingPresenter> groutingPresenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.groutingPresenterProvider = groutingPresenterProvider;
+  }
+
+  @Override
+  public Object get() {
+    // A new fragment on every call; nothing is cached.
+    return createGroutingFragment();
+  }
+
+  public GroutingFragment createGroutingFragment() {
+    GroutingFragment instance = new GroutingFragment();
+    // The child injector is set first and then the presenter, once per fragment.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    GroutingFragmentMembersInjector.injectPresenter(instance, groutingPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Creates the fragment with nothing injected; the caller has to set the presenter.
+   */
+  public static GroutingFragment newGroutingFragment() {
+    return new GroutingFragment();
+  }
+}

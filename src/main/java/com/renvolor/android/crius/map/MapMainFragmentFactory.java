@@ -1,0 +1,40 @@
+package com.renvolor.android.crius.map;
+
+import android.support.v4.app.Fragment;
+
+import com.renvolor.android.crius.map.presenter.MapPresenter;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.d;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class MapMainFragmentFactory implements Factory<MapMainFragment> {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private Provider<MapPresenter> presenterProvider;
+
+  @Override
+  public MapMainFragment get() {
+    return createFragment();
+  }
+
+  /**
+   * Builds the fragment and then injects the child fragment injector and the presenter into it, in
+   * that order.
+   */
+  public MapMainFragment createFragment() {
+    MapMainFragment instance = new MapMainFragment();
+    d.a(instance, childFragmentInjectorProvider.get());
+    MapMainFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns a fragment with no members injected; presenter stays null until injected elsewhere.
+   */
+  public static MapMainFragment newInstance() {
+    return new MapMainFragment();
+  }
+}

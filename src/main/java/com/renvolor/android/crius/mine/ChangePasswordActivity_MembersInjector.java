@@ -1,0 +1,15 @@
+package com.renvolor.android.crius.mine;
+
+import com.renvolor.android.crius.mine.presenter.PasswordPresenterImpl;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the presenter field directly, so the field must not be private.
+ */
+public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivity> {
+  public static void injectPresenter(ChangePasswordActivity instance,
+      PasswordPresenterImpl presenter) {
+    instance.presenter = presenter;
+  }
+}
