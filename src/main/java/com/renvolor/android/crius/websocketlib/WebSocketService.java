@@ -15,7 +15,6 @@ import android.os.PowerManager;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.LogUtil;
 import com.renvolor.android.crius.websocketlib.util.SerializableMap;
@@ -25,6 +24,7 @@ import java.net.URISyntaxException;
 import java.util.HashMap;
 
 import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
 import org.java_websocket.handshake.ServerHandshake;
 
 /**
@@ -105,7 +105,7 @@ public class WebSocketService extends Service {
     private WebSocketClient createClient(URI uri, int timeoutTime, HashMap<String, String> map) {
         // Every socket callback is passed on to the service's own listener, which turns events
         // into broadcasts and starts reconnects.
-        WebSocketClient client = new WebSocketClient(uri, new org.java_websocket.drafts.a(), map, timeoutTime) {
+        WebSocketClient client = new WebSocketClient(uri, new Draft_6455(), map, timeoutTime) {
             @Override
             public void onOpen(ServerHandshake handshakedata) {
                 listener.onOpen(handshakedata);
@@ -126,7 +126,7 @@ public class WebSocketService extends Service {
                 listener.onError(ex);
             }
         };
-        client.aY(true);
+        client.setTcpNoDelay(true);
 
         return client;
     }
@@ -149,12 +149,12 @@ public class WebSocketService extends Service {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CriusBeiJing_01");
         builder
-                .aD(R.mipmap.icon_notify)
+                .setSmallIcon(R.mipmap.icon_notify)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.icon))
-                .S(false)
-                .aF(Color.parseColor("#2695df"))
-                .R(true)
-                .d(getString(R.string.front_service_title));
+                .setAutoCancel(false)
+                .setColor(Color.parseColor("#2695df"))
+                .setOngoing(true)
+                .setContentTitle(getString(R.string.front_service_title));
         Notification notification = builder.build();
         // Runs on every onStartCommand. Reusing id 1 replaces the same notification instead of
         // adding another one.
@@ -210,7 +210,7 @@ public class WebSocketService extends Service {
             try {
                 uri = new URI(uriString);
             } catch (URISyntaxException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 throw new RuntimeException("uri format error:" + uriString + "can not be format to java.net.uri");
             }
 
@@ -222,7 +222,7 @@ public class WebSocketService extends Service {
                         try {
                             client = createClient(uri, timeoutTime, httpHeaders.getMap());
                         } catch (Exception e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                             // If creation fails, onError runs, which starts the watchdog so the
                             // connection is tried again later.
                             listener.onError(e);
@@ -231,7 +231,7 @@ public class WebSocketService extends Service {
                         try {
                             client.connect();
                         } catch (Exception e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                         }
                         
                     }
@@ -245,14 +245,14 @@ public class WebSocketService extends Service {
                             try {
                                 client = createClient(uri, timeoutTime, httpHeaders.getMap());
                             } catch (Exception e) {
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                                 listener.onError(e);
                             }
 
                             try {
-                                client.Bf();
+                                client.connectBlocking();
                             } catch (InterruptedException e) {
-                                ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                             }
                         }
                     }
@@ -297,7 +297,7 @@ public class WebSocketService extends Service {
                     // one broadcast about every 3 s.
                     Thread.sleep(1000 * 3);
                 } catch (InterruptedException e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
         }
@@ -386,7 +386,7 @@ public class WebSocketService extends Service {
 
         @Override
         public void onError(Exception ex) {
-            ThrowableExtension.printStackTrace(ex);
+            ex.printStackTrace();
             reconnect();
         }
     };

@@ -18,12 +18,12 @@ public class AuthInterceptor implements Interceptor {
         // A new builder is needed because OkHttp requests are immutable, so the headers go onto a
         // copy of the original request.
         Request.Builder builder = chain.request().newBuilder();
-        builder.E("source", "android");
+        builder.addHeader("source", "android");
         //取出存储的token拼接到header中
         if (SharedPreferenceUtil.UserHelper.isLogined()) {
             // This runs only after the login check, so getUserInfo is never consulted while logged
             // out.
-            builder.E("Authorization", SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
+            builder.addHeader("Authorization", SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
         }
         Request request = builder.build();
         // The request passed on must be the rebuilt one, or the added headers are lost.

@@ -2,7 +2,6 @@ package com.renvolor.android.crius.common.util.rx;
 
 import android.content.Context;
 
-import com.a.a.a.a.a.a.a;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.exception.AuthorizationException;
 import com.renvolor.android.crius.common.exception.DocFileExistException;
@@ -72,7 +71,7 @@ public abstract class AuthorizationObserver<T> implements Observer<T> {
             LogoutUtil.logoutToLogin(e.getMessage());
         } else if (e instanceof DocFileExistException) {
             // Reported to the handler only, so no toast is shown to the user.
-            a.d(e);
+            e.printStackTrace();
         } else if (e instanceof UnknownHostException) {
             ToastUtil.makeLong(mContext, mContext.getString(R.string.common_not_internet_error));
         } else if (e instanceof ConnectException) {

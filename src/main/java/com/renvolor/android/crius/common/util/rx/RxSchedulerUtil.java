@@ -14,7 +14,7 @@ public class RxSchedulerUtil {
      */
     public static <T> ObservableTransformer<T, T> normalSchedulersTransformer() {
         return upstream -> upstream
-                .subscribeOn(Schedulers.yb())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -25,7 +25,7 @@ public class RxSchedulerUtil {
         // The check runs on the background scheduler, before the switch to the main thread, so the
         // exception reaches onError there.
         return upstream -> upstream
-                .subscribeOn(Schedulers.yb())
+                .subscribeOn(Schedulers.io())
                 .map(
                         new Function() {
                             @Override

@@ -1,0 +1,101 @@
+package com.renvolor.android.crius;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+
+import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
+import com.renvolor.android.crius.main.LoginActivity;
+import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
+import com.renvolor.android.crius.main.MainActivity;
+import com.renvolor.android.crius.main.presenter.LoginPresenter;
+import com.renvolor.android.crius.model.HttpService;
+import com.renvolor.android.crius.model.auth.AuthInterceptor;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * The app component, written by hand in the form that dagger-compiler generates (the generated
+ * factories and injectors are kept as source, so no annotation processor runs): one HttpService
+ * for the whole app, and an injector for each Activity and Fragment that dagger.android asks for.
+ */
+public final class DaggerAppComponent implements AndroidInjector<CriusApplication> {
+    private Provider<HttpService> httpServiceProvider;
+
+    private DaggerAppComponent() {
+        initialize();
+    }
+
+    public static DaggerAppComponent create() {
+        return new DaggerAppComponent();
+    }
+
+    private void initialize() {
+        this.httpServiceProvider = DoubleCheck.provider(DaggerAppComponent::provideHttpService);
+    }
+
+    /**
+     * Retrofit with fastjson's converter and RxJava 2 calls; every request carries the headers of
+     * AuthInterceptor.
+     */
+    private static HttpService provideHttpService() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new AuthInterceptor())
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(CriusApplication.getServerUrl() + "/")
+                .client(client)
+                .addConverterFactory(new Retrofit2ConverterFactory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(HttpService.class);
+    }
+
+    @Override
+    public void inject(CriusApplication instance) {
+        instance.activityInjector = dispatchingInjector(
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(2)
+                        .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
+                        .put(MainActivity.class, injectorFactory(this::injectMainActivity))
+                        .build());
+    }
+
+    private static <B, T extends B> Provider<AndroidInjector.Factory<? extends B>> injectorFactory(AndroidInjector<T> injector) {
+        AndroidInjector.Factory<T> factory = instance -> injector;
+        return () -> factory;
+    }
+
+    private static <T> DispatchingAndroidInjector<T> dispatchingInjector(
+            Map<Class<? extends T>, Provider<AndroidInjector.Factory<? extends T>>> injectorFactories) {
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorFactories);
+    }
+
+    private void injectDaggerAppCompatActivity(DaggerAppCompatActivity instance,
+                                               Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragments) {
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, dispatchingInjector(fragments));
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
+                dispatchingInjector(Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
+    }
+
+    private void injectLoginActivity(LoginActivity instance) {
+        injectDaggerAppCompatActivity(instance, Collections.emptyMap());
+        LoginActivity_MembersInjector.injectPresenter(instance, new LoginPresenter(httpServiceProvider.get()));
+    }
+
+    private void injectMainActivity(MainActivity instance) {
+        injectDaggerAppCompatActivity(instance, Collections.emptyMap());
+    }
+}
