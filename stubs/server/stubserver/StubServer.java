@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
@@ -9,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,14 +18,19 @@ import fi.iki.elonen.NanoWSD;
 
 /**
  * Stand-in for the app's server, which cannot be had here. It serves the endpoints that the app
- * calls, on one port, from its data file stubserver/data.json: it checks the account and password
- * and hands out a fresh token, and answers code 20001 to every other request without a valid
- * Authorization token. Start it alone with the command in the README.
+ * calls and its websocket, on one port, from its data file stubserver/data.json: it checks the
+ * account and password and hands out a fresh token, answers code 20001 to every other request
+ * without a valid Authorization token, stores changed passwords, serves the files under files/,
+ * and pushes each user's messages to the websocket that the user opens. Start it alone with the
+ * command in the README.
  */
 public class StubServer extends NanoWSD {
-    private final JSONObject data;
+    /** The data file, as changed by the requests since the start. */
+    public final JSONObject data;
     /** Token to user, for the tokens handed out by login. */
     private final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
+    /** The open websockets. */
+    public final Set<WebSocket> sockets = ConcurrentHashMap.newKeySet();
 
     public StubServer(int port) {
         super("127.0.0.1", port);
@@ -54,6 +61,10 @@ public class StubServer extends NanoWSD {
         }
     }
 
+    private JSONObject user(IHTTPSession session) {
+        return sessions.get(String.valueOf(session.getHeaders().get("authorization")));
+    }
+
     @Override
     protected Response serveHttp(IHTTPSession session) {
         try {
@@ -65,14 +76,28 @@ public class StubServer extends NanoWSD {
         }
         Map<String, String> params = session.getParms();
         String path = session.getUri().substring(1);
+        if (path.startsWith("files/")) {
+            InputStream file = StubServer.class.getResourceAsStream(path);
+            return file == null ? newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path)
+                    : newChunkedResponse(Response.Status.OK, getMimeTypeForFile(path), file);
+        }
         if (path.equals("appindex/login")) {
             return json(login(params));
         }
-        JSONObject user = sessions.get(String.valueOf(session.getHeaders().get("authorization")));
+        JSONObject user = user(session);
         if (user == null) {
             return json(result(false, 20001, "登录已过期，请重新登录", null));
         }
-        return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
+        switch (path) {
+            case "appindex/editpassword":
+                return json(editPassword(user, params));
+            case "appindex/shareimage":
+                String url = data.getString("shareImage");
+                return json(url == null ? result(false, 10003, "暂无分享图片", null)
+                        : result(true, 200, "", new JSONObject().fluentPut("url", url)));
+            default:
+                return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
+        }
     }
 
     private JSONObject login(Map<String, String> params) {
@@ -86,6 +111,14 @@ public class StubServer extends NanoWSD {
         data.remove("password");
         data.put("token", token);
         return result(true, 200, "登录成功", data);
+    }
+
+    private static JSONObject editPassword(JSONObject user, Map<String, String> params) {
+        if (!user.getString("password").equals(params.get("oldPassword"))) {
+            return result(false, 10002, "旧密码错误", null);
+        }
+        user.put("password", params.get("newPassword"));
+        return result(true, 200, "密码修改成功，请重新登录", null);
     }
 
     private JSONObject findUser(String account) {
@@ -110,8 +143,48 @@ public class StubServer extends NanoWSD {
         return newFixedLengthResponse(Response.Status.OK, "application/json;charset=utf-8", body.toJSONString());
     }
 
+    /**
+     * Pushes the messages of the token's user once the socket is open; a socket without a valid
+     * token is closed.
+     */
     @Override
     protected WebSocket openWebSocket(IHTTPSession handshake) {
-        throw new UnsupportedOperationException();
+        JSONObject user = user(handshake);
+        return new WebSocket(handshake) {
+            @Override
+            protected void onOpen() {
+                sockets.add(this);
+                try {
+                    if (user == null) {
+                        close(WebSocketFrame.CloseCode.PolicyViolation, "invalid token", false);
+                        return;
+                    }
+                    JSONArray messages = data.getJSONObject("messages").getJSONArray(user.getString("account"));
+                    for (Object message : messages == null ? new JSONArray() : messages) {
+                        send(message.toString());
+                    }
+                } catch (IOException e) {
+                    sockets.remove(this);
+                }
+            }
+
+            @Override
+            protected void onClose(WebSocketFrame.CloseCode code, String reason, boolean initiatedByRemote) {
+                sockets.remove(this);
+            }
+
+            @Override
+            protected void onMessage(WebSocketFrame message) {
+            }
+
+            @Override
+            protected void onPong(WebSocketFrame pong) {
+            }
+
+            @Override
+            protected void onException(IOException exception) {
+                sockets.remove(this);
+            }
+        };
     }
 }

@@ -7,7 +7,16 @@ import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
 import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
 import com.renvolor.android.crius.main.MainActivity;
+import com.renvolor.android.crius.main.MainActivity_MembersInjector;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
+import com.renvolor.android.crius.mine.ChangePasswordActivity;
+import com.renvolor.android.crius.mine.ChangePasswordActivity_MembersInjector;
+import com.renvolor.android.crius.mine.MineMainFragment;
+import com.renvolor.android.crius.mine.MineMainFragment_Factory;
+import com.renvolor.android.crius.mine.ShareAppActivity;
+import com.renvolor.android.crius.mine.ShareAppActivity_MembersInjector;
+import com.renvolor.android.crius.mine.presenter.PasswordPresenterFactory;
+import com.renvolor.android.crius.mine.presenter.SharePresenterFactory;
 import com.renvolor.android.crius.model.HttpService;
 import com.renvolor.android.crius.model.auth.AuthInterceptor;
 
@@ -21,6 +30,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import okhttp3.OkHttpClient;
@@ -34,6 +44,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public final class DaggerAppComponent implements AndroidInjector<CriusApplication> {
     private Provider<HttpService> httpServiceProvider;
+    private PasswordPresenterFactory passwordPresenterFactory;
+    private SharePresenterFactory sharePresenterFactory;
+    private MineMainFragment_Factory mineMainFragmentFactory;
 
     private DaggerAppComponent() {
         initialize();
@@ -45,6 +58,9 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
 
     private void initialize() {
         this.httpServiceProvider = DoubleCheck.provider(DaggerAppComponent::provideHttpService);
+        this.passwordPresenterFactory = new PasswordPresenterFactory(httpServiceProvider);
+        this.sharePresenterFactory = new SharePresenterFactory(httpServiceProvider);
+        this.mineMainFragmentFactory = new MineMainFragment_Factory(DaggerAppComponent::noFragmentInjector);
     }
 
     /**
@@ -67,9 +83,11 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     @Override
     public void inject(CriusApplication instance) {
         instance.activityInjector = dispatchingInjector(
-                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(2)
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(4)
                         .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
                         .put(MainActivity.class, injectorFactory(this::injectMainActivity))
+                        .put(ChangePasswordActivity.class, injectorFactory(this::injectChangePasswordActivity))
+                        .put(ShareAppActivity.class, injectorFactory(this::injectShareAppActivity))
                         .build());
     }
 
@@ -83,19 +101,43 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
         return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorFactories);
     }
 
-    private void injectDaggerAppCompatActivity(DaggerAppCompatActivity instance,
-                                               Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragments) {
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, dispatchingInjector(fragments));
+    /**
+     * For activities and fragments that host no injected fragments.
+     */
+    private static DispatchingAndroidInjector<Fragment> noFragmentInjector() {
+        return dispatchingInjector(Collections.emptyMap());
+    }
+
+    private static void injectDaggerAppCompatActivity(DaggerAppCompatActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,
                 dispatchingInjector(Collections.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>emptyMap()));
     }
 
     private void injectLoginActivity(LoginActivity instance) {
-        injectDaggerAppCompatActivity(instance, Collections.emptyMap());
+        injectDaggerAppCompatActivity(instance, noFragmentInjector());
         LoginActivity_MembersInjector.injectPresenter(instance, new LoginPresenter(httpServiceProvider.get()));
     }
 
     private void injectMainActivity(MainActivity instance) {
-        injectDaggerAppCompatActivity(instance, Collections.emptyMap());
+        injectDaggerAppCompatActivity(instance, dispatchingInjector(
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(1)
+                        .put(MineMainFragment.class, injectorFactory(this::injectMineMainFragment))
+                        .build()));
+        MainActivity_MembersInjector.injectMineFragment(instance, mineMainFragmentFactory.createFragment());
+    }
+
+    private void injectMineMainFragment(MineMainFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
+    }
+
+    private void injectChangePasswordActivity(ChangePasswordActivity instance) {
+        injectDaggerAppCompatActivity(instance, noFragmentInjector());
+        ChangePasswordActivity_MembersInjector.injectPresenter(instance, passwordPresenterFactory.get());
+    }
+
+    private void injectShareAppActivity(ShareAppActivity instance) {
+        injectDaggerAppCompatActivity(instance, noFragmentInjector());
+        ShareAppActivity_MembersInjector.injectPresenter(instance, sharePresenterFactory.get());
     }
 }

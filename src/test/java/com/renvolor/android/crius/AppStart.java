@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Rule
-    public final StubServerRule server = new StubServerRule();
+    public final AppRule server = new AppRule();
 
     @Test
     @SuppressWarnings("unchecked")

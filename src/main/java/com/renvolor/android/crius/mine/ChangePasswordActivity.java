@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.LogoutUtil;
 import com.renvolor.android.crius.common.widget.CriusDialog;
-import com.renvolor.android.crius.mine.contract.ChangePasswordContract.PasswordView;
+import com.renvolor.android.crius.mine.contract.PasswordContract.PasswordView;
 import com.renvolor.android.crius.mine.presenter.PasswordPresenterImpl;
 import com.renvolor.android.sunvualibs.activity.daggerActivity.BaseToolBarDaggerActivity;
 

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class MineMainFragment_Factory implements Factory {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
+  public MineMainFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
   @Override
   public Object get() {
     return createFragment();

@@ -7,9 +7,10 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.squareup.picasso.Picasso;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.widget.CriusDialog;
-import com.renvolor.android.crius.mine.contract.ShareAppContract.ShareView;
+import com.renvolor.android.crius.mine.contract.ShareContract.ShareView;
 import com.renvolor.android.crius.mine.presenter.SharePresenterImpl;
 import com.renvolor.android.crius.model.bean.ShareApp;
 import com.renvolor.android.sunvualibs.activity.daggerActivity.BaseToolBarDaggerActivity;
@@ -64,10 +65,10 @@ public class ShareAppActivity extends BaseToolBarDaggerActivity implements Share
 
     @Override
     public void showShareApp(ShareApp shareApp) {
-        // The returned url is a path appended to a fixed host and port, so it must start with "/".
+        // The returned url is a path appended to the server's address, so it must start with "/".
         // A placeholder is shown while loading, and an error image on failure.
         Picasso.with(mContext)
-                .load("http://203.0.113.10:8056" + shareApp.getUrl())
+                .load(CriusApplication.getServerUrl() + shareApp.getUrl())
                 .placeholder(R.drawable.jizaizhong)
                 .error(R.drawable.jiazaishibai)
                 .into(ivShareApp);

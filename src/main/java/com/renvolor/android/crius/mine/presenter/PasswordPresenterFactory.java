@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 public final class PasswordPresenterFactory implements Factory<PasswordPresenterImpl> {
     private javax.inject.Provider<HttpService> httpServiceProvider;
 
-    PasswordPresenterFactory(javax.inject.Provider<HttpService> httpServiceProvider) {
+    public PasswordPresenterFactory(javax.inject.Provider<HttpService> httpServiceProvider) {
         this.httpServiceProvider = httpServiceProvider;
     }
 

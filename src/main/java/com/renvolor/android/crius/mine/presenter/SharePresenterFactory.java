@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 public final class SharePresenterFactory implements Factory<SharePresenterImpl> {
     private javax.inject.Provider<HttpService> httpServiceProvider;
 
-    SharePresenterFactory(javax.inject.Provider<HttpService> httpServiceProvider) {
+    public SharePresenterFactory(javax.inject.Provider<HttpService> httpServiceProvider) {
         this.httpServiceProvider = httpServiceProvider;
     }
 

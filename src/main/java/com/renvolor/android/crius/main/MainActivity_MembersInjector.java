@@ -1,0 +1,27 @@
+package com.renvolor.android.crius.main;
+
+import com.renvolor.android.crius.mine.MineMainFragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the tab fragments directly on the activity; the fields must stay non-private.
+ */
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<MineMainFragment> mineFragmentProvider;
+
+  public MainActivity_MembersInjector(Provider<MineMainFragment> mineFragmentProvider) {
+    this.mineFragmentProvider = mineFragmentProvider;
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectMineFragment(instance, mineFragmentProvider.get());
+  }
+
+  public static void injectMineFragment(MainActivity instance, MineMainFragment mineFragment) {
+    instance.mineFragment = mineFragment;
+  }
+}

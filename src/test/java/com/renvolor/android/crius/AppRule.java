@@ -1,0 +1,115 @@
+package com.renvolor.android.crius;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.renvolor.android.crius.beijing.R;
+import com.renvolor.android.crius.main.LoginActivity;
+import com.renvolor.android.crius.main.MainActivity;
+import com.renvolor.android.crius.websocketlib.WebSocketService;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the stand-in server on a free port for each test, points the app at it, and drives the
+ * app as its user does.
+ */
+public class AppRule extends ExternalResource {
+    public StubServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+    /** The websocket service, run as Android runs it once MainActivity has started it. */
+    public ServiceController<WebSocketService> webSocketService;
+
+    @Override
+    protected void before() throws IOException {
+        server = StubServer.startOnFreePort();
+        System.setProperty("crius.server", server.getUrl());
+    }
+
+    @Override
+    protected void after() {
+        if (webSocketService != null) {
+            ((WebSocketService.LocalBinder) webSocketService.get().onBind(null)).disconnect();
+        }
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper, and lets the clock of the app's loopers follow the real one, until the
+     * condition holds: the answers arrive from other threads.
+     */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** The app as its launcher starts it. */
+    public LoginActivity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    public static void login(LoginActivity activity, String account, String password) {
+        ((EditText) activity.findViewById(R.id.et_userName)).setText(account);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        click(activity, R.id.login_button);
+    }
+
+    /** Clicks; the debounced views ignore further clicks until the main looper has run. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity that the given one asked for. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * Starts the app, logs in with the permissions granted, and opens the main screen that login
+     * starts, with the websocket service that it starts and binds.
+     */
+    public MainActivity loginToMain(String account, String password) throws InterruptedException {
+        shadowOf(app).grantPermissions(LOGIN_PERMISSIONS);
+        webSocketService = Robolectric.buildService(WebSocketService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class),
+                webSocketService.get().onBind(null));
+        LoginActivity login = launch();
+        login(login, account, password);
+        idleUntil(login::isFinishing);
+        MainActivity main = follow(login, MainActivity.class);
+        webSocketService.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
+        return main;
+    }
+
+    public static final String[] LOGIN_PERMISSIONS = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_EXTERNAL_STORAGE};
+}

@@ -1,0 +1,33 @@
+package com.renvolor.android.sunvualibs.activity.daggerActivity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+/**
+ * Stand-in for the maker's library (com.renvolor.android.sunvualibs, not served): a
+ * BaseDaggerActivity whose action bar shows getTitleBarText() and, when enabled, a back icon
+ * that closes the screen.
+ */
+public abstract class BaseToolBarDaggerActivity extends BaseDaggerActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getTitleBarText());
+    }
+
+    protected abstract String getTitleBarText();
+
+    protected void enableBackIcon(boolean enable) {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(enable);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
