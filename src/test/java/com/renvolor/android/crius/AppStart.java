@@ -1,8 +1,6 @@
 package com.renvolor.android.crius;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,9 +8,7 @@ import android.widget.TextView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the program: the stand-in server, then the app from its launcher activity, and prints
@@ -24,14 +20,10 @@ public class AppStart {
     public final AppRule server = new AppRule();
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void start() throws ClassNotFoundException {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+    public void start() {
+        Activity activity = server.launch();
         System.out.println("Server: " + server.server.getUrl());
-        System.out.println("Screen: " + launcher.getSimpleName() + " \"" + activity.getTitle() + "\"");
+        System.out.println("Screen: " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
         print(activity.getWindow().getDecorView(), "  ");
     }
 
