@@ -23,8 +23,6 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import com.compat.runtime.CrashLogger;
-
 public class FileDecryptor {
 
     public static boolean decryptAndInstall(String srcPath, String targetPath, String token, String tpl) {
@@ -67,7 +65,7 @@ public class FileDecryptor {
             try {
                 arr = new String(decryptByte, "utf-8").split("\\|");
             } catch (UnsupportedEncodingException e) {
-                CrashLogger.report(e);
+                e.printStackTrace();
             }
             if (arr != null && arr.length == 2) {
                 String key = arr[0];

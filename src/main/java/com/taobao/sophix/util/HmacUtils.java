@@ -9,8 +9,6 @@ import java.io.FileInputStream;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import com.compat.runtime.CrashLogger;
-
 public class HmacUtils {
 
     private static final char[] HEX_DIGITS = { '0', '1', '2', '3', '4', '5',
@@ -84,7 +82,7 @@ public class HmacUtils {
                 hexResult = new String(hexChars);
             }
         } catch (Exception e) {
-            CrashLogger.report(e);
+            e.printStackTrace();
             hexResult = null;
         } finally {
             IoUtils.closeQuietly(input);
