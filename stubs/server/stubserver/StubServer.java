@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
@@ -20,8 +22,8 @@ import fi.iki.elonen.NanoWSD;
  * Stand-in for the app's server, which cannot be had here. It serves the endpoints that the app
  * calls and its websocket, on one port, from its data file stubserver/data.json: it checks the
  * account and password and hands out a fresh token, answers code 20001 to every other request
- * without a valid Authorization token, stores changed passwords, serves the files under files/,
- * and pushes each user's messages to the websocket that the user opens. Start it alone with the
+ * without a valid Authorization token, stores changed passwords, lists a line's alarms that match
+ * every filter sent, serves the files under files/, and pushes each user's messages to the websocket that the user opens. Start it alone with the
  * command in the README.
  */
 public class StubServer extends NanoWSD {
@@ -95,6 +97,16 @@ public class StubServer extends NanoWSD {
                 String url = data.getString("shareImage");
                 return json(url == null ? result(false, 10003, "暂无分享图片", null)
                         : result(true, 200, "", new JSONObject().fluentPut("url", url)));
+            case "appline/getLimitType":
+                return json(result(true, 200, "", data.getJSONArray("limitTypes")));
+            case "appline/getLimitParams":
+                return json(ofLine(params, "limitParams", null));
+            case "appline/getCombinationLimitParams":
+                return json(ofLine(params, "combinationLimitNames", null));
+            case "appline/searchOnlytbmlimit":
+                return json(ofLine(params, "limits", "fieldId"));
+            case "appline/searchMorebmlimit":
+                return json(ofLine(params, "combinationLimits", "combinationNameId"));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -119,6 +131,57 @@ public class StubServer extends NanoWSD {
         }
         user.put("password", params.get("newPassword"));
         return result(true, 200, "密码修改成功，请重新登录", null);
+    }
+
+    /**
+     * The records that the data file holds under the key for the line of the lineId field, less
+     * those that fail a {property, value} of the filter field: startTime and endTime bound the day
+     * of createTime, limitParam is the record's paramField, and any other property is the record's
+     * field of that name.
+     */
+    private JSONObject ofLine(Map<String, String> params, String key, String paramField) {
+        JSONArray records = data.getJSONObject(key).getJSONArray(params.get("lineId"));
+        if (records == null) {
+            return result(false, 10004, "无此线路", null);
+        }
+        JSONArray filter = JSON.parseArray(params.getOrDefault("filter", "[]"));
+        JSONArray found = new JSONArray();
+        for (Object record : records) {
+            if (matches((JSONObject) record, filter, paramField)) {
+                found.add(record);
+            }
+        }
+        return result(true, 200, "", found);
+    }
+
+    private static boolean matches(JSONObject record, JSONArray filter, String paramField) {
+        for (Object each : filter) {
+            String property = ((JSONObject) each).getString("property");
+            String value = ((JSONObject) each).getString("value");
+            boolean kept;
+            switch (property) {
+                case "startTime":
+                    kept = !day(record.getString("createTime")).isBefore(day(value));
+                    break;
+                case "endTime":
+                    kept = !day(record.getString("createTime")).isAfter(day(value));
+                    break;
+                case "limitParam":
+                    kept = value.equals(record.getString(paramField));
+                    break;
+                default:
+                    kept = value.equals(record.getString(property));
+            }
+            if (!kept) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The day of "2024/3/5" (as the app sends it) or of "2024-03-05 10:30:00" (as stored). */
+    private static LocalDate day(String time) {
+        return LocalDate.parse(time.split(" ")[0].replace('-', '/'), DateTimeFormatter.ofPattern("yyyy/M/d"));
     }
 
     private JSONObject findUser(String account) {

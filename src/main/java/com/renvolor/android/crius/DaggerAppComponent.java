@@ -8,6 +8,16 @@ import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
 import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.main.MainActivity_MembersInjector;
+import com.renvolor.android.crius.main.line.hisbmlimit.BmLimitActivity;
+import com.renvolor.android.crius.main.line.hisbmlimit.BmLimitActivity_MembersInjector;
+import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitCombinFragment;
+import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitCombinFragment_Factory;
+import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitCombinFragment_MembersInjector;
+import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitSingleFragment;
+import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitSingleFragment_Factory;
+import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitSingleFragment_MembersInjector;
+import com.renvolor.android.crius.main.line.hisbmlimit.presenter.CombinationLimitPresenterImpl_Factory;
+import com.renvolor.android.crius.main.line.hisbmlimit.presenter.LimitPresenterImpl_Factory;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
 import com.renvolor.android.crius.mine.ChangePasswordActivity;
 import com.renvolor.android.crius.mine.ChangePasswordActivity_MembersInjector;
@@ -47,6 +57,10 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private PasswordPresenterFactory passwordPresenterFactory;
     private SharePresenterFactory sharePresenterFactory;
     private MineMainFragment_Factory mineMainFragmentFactory;
+    private LimitPresenterImpl_Factory limitPresenterImplFactory;
+    private CombinationLimitPresenterImpl_Factory combinationLimitPresenterImplFactory;
+    private BmlimitSingleFragment_Factory bmlimitSingleFragmentFactory;
+    private BmlimitCombinFragment_Factory bmlimitCombinFragmentFactory;
 
     private DaggerAppComponent() {
         initialize();
@@ -61,6 +75,10 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
         this.passwordPresenterFactory = new PasswordPresenterFactory(httpServiceProvider);
         this.sharePresenterFactory = new SharePresenterFactory(httpServiceProvider);
         this.mineMainFragmentFactory = new MineMainFragment_Factory(DaggerAppComponent::noFragmentInjector);
+        this.limitPresenterImplFactory = new LimitPresenterImpl_Factory(httpServiceProvider);
+        this.combinationLimitPresenterImplFactory = new CombinationLimitPresenterImpl_Factory(httpServiceProvider);
+        this.bmlimitSingleFragmentFactory = new BmlimitSingleFragment_Factory(DaggerAppComponent::noFragmentInjector, limitPresenterImplFactory);
+        this.bmlimitCombinFragmentFactory = new BmlimitCombinFragment_Factory(DaggerAppComponent::noFragmentInjector, combinationLimitPresenterImplFactory);
     }
 
     /**
@@ -83,11 +101,12 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     @Override
     public void inject(CriusApplication instance) {
         instance.activityInjector = dispatchingInjector(
-                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(4)
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(5)
                         .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
                         .put(MainActivity.class, injectorFactory(this::injectMainActivity))
                         .put(ChangePasswordActivity.class, injectorFactory(this::injectChangePasswordActivity))
                         .put(ShareAppActivity.class, injectorFactory(this::injectShareAppActivity))
+                        .put(BmLimitActivity.class, injectorFactory(this::injectBmLimitActivity))
                         .build());
     }
 
@@ -139,5 +158,17 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private void injectShareAppActivity(ShareAppActivity instance) {
         injectDaggerAppCompatActivity(instance, noFragmentInjector());
         ShareAppActivity_MembersInjector.injectPresenter(instance, sharePresenterFactory.get());
+    }
+
+    private void injectBmLimitActivity(BmLimitActivity instance) {
+        injectDaggerAppCompatActivity(instance, dispatchingInjector(
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(2)
+                        .put(BmlimitSingleFragment.class, injectorFactory(new BmlimitSingleFragment_MembersInjector(
+                                DaggerAppComponent::noFragmentInjector, limitPresenterImplFactory)::injectMembers))
+                        .put(BmlimitCombinFragment.class, injectorFactory(new BmlimitCombinFragment_MembersInjector(
+                                DaggerAppComponent::noFragmentInjector, combinationLimitPresenterImplFactory)::injectMembers))
+                        .build()));
+        new BmLimitActivity_MembersInjector(bmlimitSingleFragmentFactory::createFragment,
+                bmlimitCombinFragmentFactory::createFragment).injectMembers(instance);
     }
 }

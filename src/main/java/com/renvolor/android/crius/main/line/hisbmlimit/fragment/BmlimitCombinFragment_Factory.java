@@ -3,13 +3,23 @@ package com.renvolor.android.crius.main.line.hisbmlimit.fragment;
 import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import com.renvolor.android.crius.main.line.hisbmlimit.presenter.CombinationLimitPresenterImpl;
 
-public final class BmlimitCombinFragment_Factory implements dagger.internal.c {
-  private javax.a.a<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class BmlimitCombinFragment_Factory implements Factory {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private javax.a.a<CombinationLimitPresenterImpl> presenterProvider;
+  private Provider<CombinationLimitPresenterImpl> presenterProvider;
+
+  public BmlimitCombinFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<CombinationLimitPresenterImpl> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public Object get() {
@@ -23,7 +33,7 @@ public final class BmlimitCombinFragment_Factory implements dagger.internal.c {
   public BmlimitCombinFragment createFragment() {
     BmlimitCombinFragment instance = BmlimitCombinFragment_Factory.newInstance();
     // Supplies the injector that child fragments of this fragment use.
-    dagger.android.support.d.a(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     BmlimitCombinFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }

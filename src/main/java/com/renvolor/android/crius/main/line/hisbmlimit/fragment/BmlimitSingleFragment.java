@@ -92,14 +92,14 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
     @Override
     protected void createView() {
         // The view is attached before any load call so results delivered back through
-        // showProjectItems, showParams or setData have a target.
+        // showLimitTypes, showLimitParams or setData have a target.
         presenter.attachView(this);
         // Arguments must have been set through putLineId before the view is created; without them
         // getArguments() is null and this line throws.
         lineId = getArguments().getString("arg");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        recyclerView.a(new LineDividerDecoration());
+        recyclerView.addItemDecoration(new LineDividerDecoration());
 
         presenter.loadLimitTypes();// 获取预警项目列表
         presenter.loadLimitParams(lineId);// 查询报警参数列表
@@ -195,7 +195,7 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
             @Override
             public void onClick(View v) {
                 // Casts rely on each spinner's adapter holding the matching bean type; spinner1
-                // and spinner2 have no selection until showProjectItems and showParams have run,
+                // and spinner2 have no selection until showLimitTypes and showLimitParams have run,
                 // so a search before then hits a null item.
                 DicProjectItem projectItem = (DicProjectItem) spinner1.getSelectedItem();
                 ParamManage paramManage = (ParamManage) spinner2.getSelectedItem();
@@ -227,7 +227,7 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
     }
 
     @Override
-    public void showProjectItems(List<DicProjectItem> projectItems) {
+    public void showLimitTypes(List<DicProjectItem> projectItems) {
         // 下拉列表数据设置
         ArrayAdapter<DicProjectItem> adapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(R.layout.info_monitor_spinner_dropdown);
@@ -240,7 +240,7 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
     }
 
     @Override
-    public void showParams(List<ParamManage> paramManages) {
+    public void showLimitParams(List<ParamManage> paramManages) {
         // 下拉列表数据设置
         ArrayAdapter<ParamManage> adapter2 = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item);
         adapter2.setDropDownViewResource(R.layout.info_monitor_spinner_dropdown);

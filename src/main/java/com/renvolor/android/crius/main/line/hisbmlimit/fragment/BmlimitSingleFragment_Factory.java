@@ -3,13 +3,23 @@ package com.renvolor.android.crius.main.line.hisbmlimit.fragment;
 import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import com.renvolor.android.crius.main.line.hisbmlimit.presenter.LimitPresenterImpl;
 
-public final class BmlimitSingleFragment_Factory implements dagger.internal.c {
-  private javax.a.a<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class BmlimitSingleFragment_Factory implements Factory {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private javax.a.a<LimitPresenterImpl> presenterProvider;
+  private Provider<LimitPresenterImpl> presenterProvider;
+
+  public BmlimitSingleFragment_Factory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<LimitPresenterImpl> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public Object get() {
@@ -23,7 +33,7 @@ public final class BmlimitSingleFragment_Factory implements dagger.internal.c {
   public BmlimitSingleFragment createFragment() {
     BmlimitSingleFragment instance = BmlimitSingleFragment_Factory.newInstance();
     // Supplies the injector used for this fragment's child fragments.
-    dagger.android.support.d.a(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     BmlimitSingleFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }

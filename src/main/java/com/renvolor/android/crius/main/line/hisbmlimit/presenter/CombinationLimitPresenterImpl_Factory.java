@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CombinationLimitPresenterImpl_Factory implements Factory<CombinationLimitPresenterImpl> {
     private Provider<HttpService> httpServiceProvider;
 
+    public CombinationLimitPresenterImpl_Factory(Provider<HttpService> httpServiceProvider) {
+        this.httpServiceProvider = httpServiceProvider;
+    }
+
     @Override
     public CombinationLimitPresenterImpl get() {
         return createPresenter();

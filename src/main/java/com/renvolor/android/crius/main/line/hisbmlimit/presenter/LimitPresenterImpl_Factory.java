@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class LimitPresenterImpl_Factory implements Factory<LimitPresenterImpl> {
     private Provider<HttpService> httpServiceProvider;
 
+    public LimitPresenterImpl_Factory(Provider<HttpService> httpServiceProvider) {
+        this.httpServiceProvider = httpServiceProvider;
+    }
+
     @Override
     public LimitPresenterImpl get() {
         return createPresenter();
