@@ -20,9 +20,10 @@ import fi.iki.elonen.NanoWSD;
  * Stand-in for the app's server, which cannot be had here. It serves the endpoints that the app
  * calls and its websocket, on one port, from its data file stubserver/data.json: it checks the
  * account and password and hands out a fresh token, answers code 20001 to every other request
- * without a valid Authorization token, stores changed passwords, serves the files under files/,
- * and pushes each user's messages to the websocket that the user opens. Start it alone with the
- * command in the README.
+ * without a valid Authorization token, stores changed passwords, serves the files under files/
+ * and the report page (which shows the chart request that the app hands its handler), lists each
+ * line's report items and analysis parameters, and pushes each user's messages to the websocket
+ * that the user opens. Start it alone with the command in the README.
  */
 public class StubServer extends NanoWSD {
     /** The data file, as changed by the requests since the start. */
@@ -81,6 +82,9 @@ public class StubServer extends NanoWSD {
             return file == null ? newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path)
                     : newChunkedResponse(Response.Status.OK, getMimeTypeForFile(path), file);
         }
+        if (path.equals("reportAndroid.html")) {
+            return newFixedLengthResponse(Response.Status.OK, "text/html;charset=utf-8", read(path));
+        }
         if (path.equals("appindex/login")) {
             return json(login(params));
         }
@@ -95,6 +99,18 @@ public class StubServer extends NanoWSD {
                 String url = data.getString("shareImage");
                 return json(url == null ? result(false, 10003, "暂无分享图片", null)
                         : result(true, 200, "", new JSONObject().fluentPut("url", url)));
+            case "appline/paramdic":
+                return json(result(true, 200, "", ofLine("reportItems", params)));
+            case "appline/dataanalysislisttoolbar":
+                return json(result(true, 200, "", ofLine("analysisUnits", params)));
+            case "appline/dataanalysisfielditem":
+                JSONArray fields = new JSONArray();
+                for (Object field : ofLine("analysisFields", params)) {
+                    if (((JSONObject) field).getString("unitId").equals(params.get("unitId"))) {
+                        fields.add(field);
+                    }
+                }
+                return json(result(true, 200, "", fields));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -119,6 +135,12 @@ public class StubServer extends NanoWSD {
         }
         user.put("password", params.get("newPassword"));
         return result(true, 200, "密码修改成功，请重新登录", null);
+    }
+
+    /** The list under the key for the line sent, empty for a line without one. */
+    private JSONArray ofLine(String key, Map<String, String> params) {
+        JSONArray list = data.getJSONObject(key).getJSONArray(params.get("lineId"));
+        return list == null ? new JSONArray() : list;
     }
 
     private JSONObject findUser(String account) {

@@ -4,10 +4,33 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
+import com.renvolor.android.crius.main.H5Activity;
 import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
 import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.main.MainActivity_MembersInjector;
+import com.renvolor.android.crius.main.line.datareport.DataAnalysisFragment;
+import com.renvolor.android.crius.main.line.datareport.DataAnalysisFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.DataReportActivity;
+import com.renvolor.android.crius.main.line.datareport.DataReportActivityMembersInjector;
+import com.renvolor.android.crius.main.line.datareport.LineParameterActivity;
+import com.renvolor.android.crius.main.line.datareport.LineParameterActivityMembersInjector;
+import com.renvolor.android.crius.main.line.datareport.ManualParameterActivity;
+import com.renvolor.android.crius.main.line.datareport.MaterialConsumptionFragment;
+import com.renvolor.android.crius.main.line.datareport.MaterialConsumptionFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.RateCountFragment;
+import com.renvolor.android.crius.main.line.datareport.RateCountFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.SummaryCountFragment;
+import com.renvolor.android.crius.main.line.datareport.SummaryCountFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.TimeCountFragment;
+import com.renvolor.android.crius.main.line.datareport.TimeCountFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.presenter.DataAnalysisPresenter;
+import com.renvolor.android.crius.main.line.datareport.presenter.DataReportComponent;
+import com.renvolor.android.crius.main.line.datareport.presenter.LineParameterPresenter;
+import com.renvolor.android.crius.main.line.datareport.presenter.MaterialConsumptionPresenter;
+import com.renvolor.android.crius.main.line.datareport.presenter.RateCountPresenter;
+import com.renvolor.android.crius.main.line.datareport.presenter.SummaryCountPresenter;
+import com.renvolor.android.crius.main.line.datareport.presenter.TimeCountPresenter;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
 import com.renvolor.android.crius.mine.ChangePasswordActivity;
 import com.renvolor.android.crius.mine.ChangePasswordActivity_MembersInjector;
@@ -30,6 +53,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -47,6 +71,8 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private PasswordPresenterFactory passwordPresenterFactory;
     private SharePresenterFactory sharePresenterFactory;
     private MineMainFragment_Factory mineMainFragmentFactory;
+    private DataReportActivityMembersInjector dataReportActivityMembersInjector;
+    private LineParameterActivityMembersInjector lineParameterActivityMembersInjector;
 
     private DaggerAppComponent() {
         initialize();
@@ -61,6 +87,15 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
         this.passwordPresenterFactory = new PasswordPresenterFactory(httpServiceProvider);
         this.sharePresenterFactory = new SharePresenterFactory(httpServiceProvider);
         this.mineMainFragmentFactory = new MineMainFragment_Factory(DaggerAppComponent::noFragmentInjector);
+        this.dataReportActivityMembersInjector = new DataReportActivityMembersInjector(DataReportComponent::new,
+                new MaterialConsumptionFragmentFactory(DaggerAppComponent::noFragmentInjector,
+                        () -> new MaterialConsumptionPresenter(httpServiceProvider.get()))::newMaterialConsumptionFragment,
+                new RateCountFragmentFactory(DaggerAppComponent::noFragmentInjector, RateCountPresenter::new)::newRateCountFragment,
+                new SummaryCountFragmentFactory(DaggerAppComponent::noFragmentInjector, SummaryCountPresenter::new)::newSummaryCountFragment,
+                new TimeCountFragmentFactory(DaggerAppComponent::noFragmentInjector, TimeCountPresenter::new)::newTimeCountFragment,
+                new DataAnalysisFragmentFactory(DaggerAppComponent::noFragmentInjector, DataAnalysisPresenter::new)::newDataAnalysisFragment);
+        this.lineParameterActivityMembersInjector = new LineParameterActivityMembersInjector(
+                () -> new LineParameterPresenter(httpServiceProvider.get()));
     }
 
     /**
@@ -83,11 +118,15 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     @Override
     public void inject(CriusApplication instance) {
         instance.activityInjector = dispatchingInjector(
-                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(4)
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(8)
                         .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
                         .put(MainActivity.class, injectorFactory(this::injectMainActivity))
                         .put(ChangePasswordActivity.class, injectorFactory(this::injectChangePasswordActivity))
                         .put(ShareAppActivity.class, injectorFactory(this::injectShareAppActivity))
+                        .put(H5Activity.class, injectorFactory(this::injectActivityWithoutMembers))
+                        .put(DataReportActivity.class, injectorFactory(this::injectDataReportActivity))
+                        .put(LineParameterActivity.class, injectorFactory(this::injectLineParameterActivity))
+                        .put(ManualParameterActivity.class, injectorFactory(this::injectActivityWithoutMembers))
                         .build());
     }
 
@@ -139,5 +178,34 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private void injectShareAppActivity(ShareAppActivity instance) {
         injectDaggerAppCompatActivity(instance, noFragmentInjector());
         ShareAppActivity_MembersInjector.injectPresenter(instance, sharePresenterFactory.get());
+    }
+
+    private void injectActivityWithoutMembers(DaggerAppCompatActivity instance) {
+        injectDaggerAppCompatActivity(instance, noFragmentInjector());
+    }
+
+    private void injectDataReportActivity(DataReportActivity instance) {
+        injectDaggerAppCompatActivity(instance, dispatchingInjector(
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5)
+                        .put(MaterialConsumptionFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
+                        .put(RateCountFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
+                        .put(SummaryCountFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
+                        .put(TimeCountFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
+                        .put(DataAnalysisFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
+                        .build()));
+        dataReportActivityMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * The report tabs come from their factories with their presenters; on attaching they take
+     * their child fragment injector.
+     */
+    private static void injectReportFragment(DaggerFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
+    }
+
+    private void injectLineParameterActivity(LineParameterActivity instance) {
+        injectDaggerAppCompatActivity(instance, noFragmentInjector());
+        lineParameterActivityMembersInjector.injectMembers(instance);
     }
 }

@@ -67,4 +67,12 @@ public class TbmDetailedParameter implements Parcelable {
     public void setUnitId(String unitId) {
         this.unitId = unitId;
     }
+
+    /**
+     * Lists and ArrayAdapters show this text.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
 import com.renvolor.android.crius.common.widget.CriusDialog;
@@ -39,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class DataAnalysisFragment extends ViewPagerBaseDaggerFragment implements DataAnalysisContract.DataAnalysisViewContract {
 	//声明对象
@@ -276,8 +277,8 @@ public class DataAnalysisFragment extends ViewPagerBaseDaggerFragment implements
 									tokenDataMap.put("data", JSON.toJSONString(dataMap));
 									h5DataBean.setHandlerName("setChartE");
 									h5DataBean.setStringDataJson(JSON.toJSONString(tokenDataMap));
-									h5DataBean.setUrl("http://203.0.113.10:8056/reportAndroid.html");
-									c.Ay().aL(h5DataBean);
+									h5DataBean.setUrl(CriusApplication.getServerUrl() + "/reportAndroid.html");
+									EventBus.getDefault().postSticky(h5DataBean);
 									Intent intent = new Intent(getActivity(), H5Activity.class);
 									startActivity(intent);
 								} else {
@@ -355,8 +356,8 @@ public class DataAnalysisFragment extends ViewPagerBaseDaggerFragment implements
 									tokenDataMap.put("data", JSON.toJSONString(dataMap));
 									h5DataBean.setHandlerName("setChartE");
 									h5DataBean.setStringDataJson(JSON.toJSONString(tokenDataMap));
-									h5DataBean.setUrl("http://203.0.113.10:8056/reportAndroid.html");
-									c.Ay().aL(h5DataBean);
+									h5DataBean.setUrl(CriusApplication.getServerUrl() + "/reportAndroid.html");
+									EventBus.getDefault().postSticky(h5DataBean);
 									Intent intent = new Intent(getActivity(), H5Activity.class);
 									startActivity(intent);
 								} else {

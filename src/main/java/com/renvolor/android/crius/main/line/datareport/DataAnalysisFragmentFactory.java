@@ -3,16 +3,24 @@ package com.renvolor.android.crius.main.line.datareport;
 import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.c;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
 
 import com.renvolor.android.crius.main.line.datareport.presenter.DataAnalysisPresenter;
 
-import javax.a.a;
+import javax.inject.Provider;
 
-public final class DataAnalysisFragmentFactory implements c {
-  private a<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class DataAnalysisFragmentFactory implements Factory {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private a<DataAnalysisPresenter> presenterProvider;
+  private Provider<DataAnalysisPresenter> presenterProvider;
+
+  public DataAnalysisFragmentFactory(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DataAnalysisPresenter> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public Object get() {
@@ -21,7 +29,7 @@ public final class DataAnalysisFragmentFactory implements c {
 
   public DataAnalysisFragment newDataAnalysisFragment() {
     DataAnalysisFragment instance = new DataAnalysisFragment();
-    dagger.android.support.d.a(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     DataAnalysisFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }

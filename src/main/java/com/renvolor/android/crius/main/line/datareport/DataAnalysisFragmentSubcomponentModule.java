@@ -2,13 +2,13 @@ package com.renvolor.android.crius.main.line.datareport;
 
 import com.renvolor.android.crius.common.util.Scopes;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class DataAnalysisFragmentSubcomponentModule {
   @Scopes.InnerFragmentScope
   public interface DataAnalysisFragmentSubcomponent
-      extends b<DataAnalysisFragment> {
+      extends AndroidInjector<DataAnalysisFragment> {
     abstract class DataAnalysisFragmentSubcomponentBuilder
-        extends b.a<DataAnalysisFragment> {}
+        extends AndroidInjector.Builder<DataAnalysisFragment> {}
   }
 }

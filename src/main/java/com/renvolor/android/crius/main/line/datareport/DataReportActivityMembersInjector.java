@@ -2,9 +2,47 @@ package com.renvolor.android.crius.main.line.datareport;
 
 import com.renvolor.android.crius.main.line.datareport.presenter.DataReportComponent;
 
-import dagger.a;
+import dagger.MembersInjector;
 
-public final class DataReportActivityMembersInjector implements a<DataReportActivity> {
+import javax.inject.Provider;
+
+public final class DataReportActivityMembersInjector implements MembersInjector<DataReportActivity> {
+  private final Provider<DataReportComponent> presenterProvider;
+
+  private final Provider<MaterialConsumptionFragment> materialConsumptionFragmentProvider;
+
+  private final Provider<RateCountFragment> rateCountFragmentProvider;
+
+  private final Provider<SummaryCountFragment> summaryCountFragmentProvider;
+
+  private final Provider<TimeCountFragment> timeCountFragmentProvider;
+
+  private final Provider<DataAnalysisFragment> dataAnalysisFragmentProvider;
+
+  public DataReportActivityMembersInjector(Provider<DataReportComponent> presenterProvider,
+      Provider<MaterialConsumptionFragment> materialConsumptionFragmentProvider,
+      Provider<RateCountFragment> rateCountFragmentProvider,
+      Provider<SummaryCountFragment> summaryCountFragmentProvider,
+      Provider<TimeCountFragment> timeCountFragmentProvider,
+      Provider<DataAnalysisFragment> dataAnalysisFragmentProvider) {
+    this.presenterProvider = presenterProvider;
+    this.materialConsumptionFragmentProvider = materialConsumptionFragmentProvider;
+    this.rateCountFragmentProvider = rateCountFragmentProvider;
+    this.summaryCountFragmentProvider = summaryCountFragmentProvider;
+    this.timeCountFragmentProvider = timeCountFragmentProvider;
+    this.dataAnalysisFragmentProvider = dataAnalysisFragmentProvider;
+  }
+
+  @Override
+  public void injectMembers(DataReportActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectMaterialConsumptionFragment(instance, materialConsumptionFragmentProvider.get());
+    injectRateCountFragment(instance, rateCountFragmentProvider.get());
+    injectSummaryCountFragment(instance, summaryCountFragmentProvider.get());
+    injectTimeCountFragment(instance, timeCountFragmentProvider.get());
+    injectDataAnalysisFragment(instance, dataAnalysisFragmentProvider.get());
+  }
+
   public static void injectPresenter(DataReportActivity instance, DataReportComponent presenter) {
     instance.presenter = presenter;
   }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
 import com.renvolor.android.crius.common.widget.CriusDialog;
@@ -148,9 +149,9 @@ public class MaterialConsumptionFragment extends ViewPagerBaseDaggerFragment imp
 
                         dataBean.setHandlerName("setChartA");
                         dataBean.setStringDataJson(JSON.toJSONString(data));
-                        dataBean.setUrl("http://203.0.113.10:8056/reportAndroid.html");
+                        dataBean.setUrl(CriusApplication.getServerUrl() + "/reportAndroid.html");
 
-                        EventBus.getDefault().aL(dataBean);
+                        EventBus.getDefault().postSticky(dataBean);
 
                         startActivity(new Intent(getActivity(), H5Activity.class));
                     } else showMsg(getString(R.string.line_data_report_null_tip_countItem));

@@ -3,16 +3,24 @@ package com.renvolor.android.crius.main.line.datareport;
 import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.c;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
 
 import com.renvolor.android.crius.main.line.datareport.presenter.MaterialConsumptionPresenter;
 
-import javax.a.a;
+import javax.inject.Provider;
 
-public final class MaterialConsumptionFragmentFactory implements c {
-  private a<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class MaterialConsumptionFragmentFactory implements Factory {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private a<MaterialConsumptionPresenter> presenterProvider;
+  private Provider<MaterialConsumptionPresenter> presenterProvider;
+
+  public MaterialConsumptionFragmentFactory(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<MaterialConsumptionPresenter> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public Object get() {
@@ -21,7 +29,7 @@ public final class MaterialConsumptionFragmentFactory implements c {
 
   public MaterialConsumptionFragment newMaterialConsumptionFragment() {
     MaterialConsumptionFragment instance = new MaterialConsumptionFragment();
-    dagger.android.support.d.a(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     MaterialConsumptionFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }

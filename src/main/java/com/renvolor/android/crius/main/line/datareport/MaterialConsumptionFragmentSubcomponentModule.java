@@ -2,13 +2,13 @@ package com.renvolor.android.crius.main.line.datareport;
 
 import com.renvolor.android.crius.common.util.Scopes;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class MaterialConsumptionFragmentSubcomponentModule {
   @Scopes.InnerFragmentScope
   public interface MaterialConsumptionFragmentSubcomponent
-      extends b<MaterialConsumptionFragment> {
+      extends AndroidInjector<MaterialConsumptionFragment> {
     abstract class MaterialConsumptionFragmentSubcomponentBuilder
-        extends b.a<MaterialConsumptionFragment> {}
+        extends AndroidInjector.Builder<MaterialConsumptionFragment> {}
   }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.runtime.support.error.crash.logging.CrashLogger;
 import com.alibaba.fastjson.JSON;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
 import com.renvolor.android.crius.common.widget.CriusDialog;
@@ -127,11 +127,11 @@ public class RateCountFragment extends ViewPagerBaseDaggerFragment implements Ra
                             long end = endDate.getTime();
                             dayNum = (int) ((end - start) / (1000 * 60 * 60 * 24));
                         } catch (ParseException e) {
-                            CrashLogger.log(e);
+                            e.printStackTrace();
                         }
                         if (dayNum <= 10 && dayNum >= 0) {
                             H5DataBean dataBean = new H5DataBean();
-                            dataBean.setUrl("http://203.0.113.10:8056/reportAndroid.html");
+                            dataBean.setUrl(CriusApplication.getServerUrl() + "/reportAndroid.html");
                             dataBean.setHandlerName("setChartC");
                             Map<String, Object> data = new HashMap<>();
                             data.put("lineId", lineId);
@@ -139,7 +139,7 @@ public class RateCountFragment extends ViewPagerBaseDaggerFragment implements Ra
                             data.put("endDate", tvEndTime.getText().toString());
                             data.put("token", SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
                             dataBean.setStringDataJson(JSON.toJSONString(data));
-                            EventBus.getDefault().aL(dataBean);
+                            EventBus.getDefault().postSticky(dataBean);
                             startActivity(new Intent(getActivity(), H5Activity.class));
                         } else {
                             showMsg(getString(R.string.line_seach_time_not_more_ten_tip_countItem));

@@ -3,16 +3,24 @@ package com.renvolor.android.crius.main.line.datareport;
 import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.c;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
 
 import com.renvolor.android.crius.main.line.datareport.presenter.RateCountPresenter;
 
-import javax.a.a;
+import javax.inject.Provider;
 
-public final class RateCountFragmentFactory implements c {
-  private a<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class RateCountFragmentFactory implements Factory {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private a<RateCountPresenter> presenterProvider;
+  private Provider<RateCountPresenter> presenterProvider;
+
+  public RateCountFragmentFactory(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<RateCountPresenter> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public Object get() {
@@ -21,7 +29,7 @@ public final class RateCountFragmentFactory implements c {
 
   public RateCountFragment newRateCountFragment() {
     RateCountFragment instance = new RateCountFragment();
-    dagger.android.support.d.a(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     RateCountFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }

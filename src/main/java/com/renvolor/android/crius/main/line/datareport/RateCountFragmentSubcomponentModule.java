@@ -2,13 +2,13 @@ package com.renvolor.android.crius.main.line.datareport;
 
 import com.renvolor.android.crius.common.util.Scopes;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class RateCountFragmentSubcomponentModule {
   @Scopes.InnerFragmentScope
   public interface RateCountFragmentSubcomponent
-      extends b<RateCountFragment> {
+      extends AndroidInjector<RateCountFragment> {
     abstract class RateCountFragmentSubcomponentBuilder
-        extends b.a<RateCountFragment> {}
+        extends AndroidInjector.Builder<RateCountFragment> {}
   }
 }

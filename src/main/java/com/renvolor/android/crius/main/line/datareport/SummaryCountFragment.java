@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.runtime.support.error.crash.logging.CrashLogger;
 import com.alibaba.fastjson.JSON;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
 import com.renvolor.android.crius.common.widget.CriusDialog;
@@ -123,11 +123,11 @@ public class SummaryCountFragment extends ViewPagerBaseDaggerFragment implements
                         long end = endDate.getTime();
                         dayNum = (int) ((end - start) / (1000 * 60 * 60 * 24));
                     } catch (ParseException e) {
-                        CrashLogger.log(e);
+                        e.printStackTrace();
                     }
                     if (dayNum >= 0) {
                         H5DataBean dataBean = new H5DataBean();
-                        dataBean.setUrl("http://203.0.113.10:8056/reportAndroid.html");
+                        dataBean.setUrl(CriusApplication.getServerUrl() + "/reportAndroid.html");
                         dataBean.setHandlerName("setChartD");
                         Map<String, Object> data = new HashMap<>();
                         data.put("lineId", lineId);
@@ -137,7 +137,7 @@ public class SummaryCountFragment extends ViewPagerBaseDaggerFragment implements
                         // Day, week and month reports are sent as 10, 20 and 30.
                         data.put("param", String.valueOf((spinnerCountItem.getSelectedItemPosition() + 1) * 10));
                         dataBean.setStringDataJson(JSON.toJSONString(data));
-                        EventBus.getDefault().aL(dataBean);
+                        EventBus.getDefault().postSticky(dataBean);
 
                         startActivity(new Intent(getActivity(), H5Activity.class));
                     } else showMsg(getString(R.string.line_seach_start_before_end));

@@ -3,16 +3,24 @@ package com.renvolor.android.crius.main.line.datareport;
 import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.c;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
 
 import com.renvolor.android.crius.main.line.datareport.presenter.SummaryCountPresenter;
 
-import javax.a.a;
+import javax.inject.Provider;
 
-public final class SummaryCountFragmentFactory implements c {
-  private a<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class SummaryCountFragmentFactory implements Factory {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private a<SummaryCountPresenter> presenterProvider;
+  private Provider<SummaryCountPresenter> presenterProvider;
+
+  public SummaryCountFragmentFactory(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<SummaryCountPresenter> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public Object get() {
@@ -21,7 +29,7 @@ public final class SummaryCountFragmentFactory implements c {
 
   public SummaryCountFragment newSummaryCountFragment() {
     SummaryCountFragment instance = new SummaryCountFragment();
-    dagger.android.support.d.a(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     SummaryCountFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }

@@ -2,13 +2,13 @@ package com.renvolor.android.crius.main.line.datareport;
 
 import com.renvolor.android.crius.common.util.Scopes;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class SummaryCountFragmentSubcomponentModule {
   @Scopes.InnerFragmentScope
   public interface SummaryCountFragmentSubcomponent
-      extends b<SummaryCountFragment> {
+      extends AndroidInjector<SummaryCountFragment> {
     abstract class SummaryCountFragmentSubcomponentBuilder
-        extends b.a<SummaryCountFragment> {}
+        extends AndroidInjector.Builder<SummaryCountFragment> {}
   }
 }

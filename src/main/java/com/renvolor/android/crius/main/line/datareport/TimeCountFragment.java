@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
 import com.renvolor.android.crius.common.widget.CriusDialog;
@@ -24,7 +25,7 @@ import com.renvolor.android.sunvualibs.fragment.dagger.ViewPagerBaseDaggerFragme
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 统计耗时
@@ -123,14 +124,14 @@ public class TimeCountFragment extends ViewPagerBaseDaggerFragment implements Ti
         }
         H5DataBean dataBean = new H5DataBean();
         dataBean.setHandlerName("setChartB");
-        dataBean.setUrl("http://203.0.113.10:8056/reportAndroid.html");
+        dataBean.setUrl(CriusApplication.getServerUrl() + "/reportAndroid.html");
         Map<String, String> map = new HashMap<>();
         map.put("lineId",lineId);
         map.put("startNum",etStartRing.getText().toString());
         map.put("endNum",etEndRing.getText().toString());
         map.put("token",SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
         dataBean.setStringDataJson(JSON.toJSONString(map));
-        c.Ay().aL(dataBean);
+        EventBus.getDefault().postSticky(dataBean);
         startActivity(new Intent(getActivity(),H5Activity.class));
     }
 

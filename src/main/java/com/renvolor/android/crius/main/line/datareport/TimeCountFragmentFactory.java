@@ -3,16 +3,24 @@ package com.renvolor.android.crius.main.line.datareport;
 import android.support.v4.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.c;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
 
 import com.renvolor.android.crius.main.line.datareport.presenter.TimeCountPresenter;
 
-import javax.a.a;
+import javax.inject.Provider;
 
-public final class TimeCountFragmentFactory implements c {
-  private a<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+public final class TimeCountFragmentFactory implements Factory {
+  private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private a<TimeCountPresenter> presenterProvider;
+  private Provider<TimeCountPresenter> presenterProvider;
+
+  public TimeCountFragmentFactory(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<TimeCountPresenter> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public Object get() {
@@ -21,7 +29,7 @@ public final class TimeCountFragmentFactory implements c {
 
   public TimeCountFragment newTimeCountFragment() {
     TimeCountFragment instance = new TimeCountFragment();
-    dagger.android.support.d.a(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     TimeCountFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }

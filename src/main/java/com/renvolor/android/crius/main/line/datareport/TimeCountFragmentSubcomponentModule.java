@@ -2,13 +2,13 @@ package com.renvolor.android.crius.main.line.datareport;
 
 import com.renvolor.android.crius.common.util.Scopes;
 
-import dagger.android.b;
+import dagger.android.AndroidInjector;
 
 public abstract class TimeCountFragmentSubcomponentModule {
   @Scopes.InnerFragmentScope
   public interface TimeCountFragmentSubcomponent
-      extends b<TimeCountFragment> {
+      extends AndroidInjector<TimeCountFragment> {
     abstract class TimeCountFragmentSubcomponentBuilder
-        extends b.a<TimeCountFragment> {}
+        extends AndroidInjector.Builder<TimeCountFragment> {}
   }
 }

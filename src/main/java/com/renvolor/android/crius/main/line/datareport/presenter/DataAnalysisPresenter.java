@@ -1,0 +1,7 @@
+package com.renvolor.android.crius.main.line.datareport.presenter;
+
+/**
+ * The data analysis tab builds its chart request itself and asks nothing of its presenter.
+ */
+public class DataAnalysisPresenter {
+}
