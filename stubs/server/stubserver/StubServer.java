@@ -23,8 +23,10 @@ import fi.iki.elonen.NanoWSD;
  * calls and its websocket, on one port, from its data file stubserver/data.json: it checks the
  * account and password and hands out a fresh token, answers code 20001 to every other request
  * without a valid Authorization token, stores changed passwords, lists a line's alarms that match
- * every filter sent, serves the files under files/, and pushes each user's messages to the websocket that the user opens. Start it alone with the
- * command in the README.
+ * every filter sent, serves the files under files/ and the report page (which shows the chart
+ * request that the app hands its handler), lists each line's report items and analysis
+ * parameters, and pushes each user's messages to the websocket that the user opens. Start it
+ * alone with the command in the README.
  */
 public class StubServer extends NanoWSD {
     /** The data file, as changed by the requests since the start. */
@@ -83,6 +85,9 @@ public class StubServer extends NanoWSD {
             return file == null ? newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path)
                     : newChunkedResponse(Response.Status.OK, getMimeTypeForFile(path), file);
         }
+        if (path.equals("reportAndroid.html")) {
+            return newFixedLengthResponse(Response.Status.OK, "text/html;charset=utf-8", read(path));
+        }
         if (path.equals("appindex/login")) {
             return json(login(params));
         }
@@ -107,6 +112,18 @@ public class StubServer extends NanoWSD {
                 return json(ofLine(params, "limits", "fieldId"));
             case "appline/searchMorebmlimit":
                 return json(ofLine(params, "combinationLimits", "combinationNameId"));
+            case "appline/paramdic":
+                return json(result(true, 200, "", ofLine("reportItems", params)));
+            case "appline/dataanalysislisttoolbar":
+                return json(result(true, 200, "", ofLine("analysisUnits", params)));
+            case "appline/dataanalysisfielditem":
+                JSONArray fields = new JSONArray();
+                for (Object field : ofLine("analysisFields", params)) {
+                    if (((JSONObject) field).getString("unitId").equals(params.get("unitId"))) {
+                        fields.add(field);
+                    }
+                }
+                return json(result(true, 200, "", fields));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -182,6 +199,12 @@ public class StubServer extends NanoWSD {
     /** The day of "2024/3/5" (as the app sends it) or of "2024-03-05 10:30:00" (as stored). */
     private static LocalDate day(String time) {
         return LocalDate.parse(time.split(" ")[0].replace('-', '/'), DateTimeFormatter.ofPattern("yyyy/M/d"));
+    }
+
+    /** The list under the key for the line sent, empty for a line without one. */
+    private JSONArray ofLine(String key, Map<String, String> params) {
+        JSONArray list = data.getJSONObject(key).getJSONArray(params.get("lineId"));
+        return list == null ? new JSONArray() : list;
     }
 
     private JSONObject findUser(String account) {

@@ -76,7 +76,7 @@ public class BmLimitActivityTest {
 
     @Test
     public void singlePointTabListsTheAlarmsMatchingAllFiltersAndResetClearsThem() throws Exception {
-        BmLimitActivity activity = open("line1");
+        BmLimitActivity activity = open("1");
         assertEquals("预警历史", activity.getTitle());
         View tab = activity.singleFragment.getView();
         assertEquals(Arrays.asList("预警类型[全部]", "掘进参数", "导向参数"), items(tab, R.id.sp_spinner1));
@@ -102,7 +102,7 @@ public class BmLimitActivityTest {
 
     @Test
     public void eachSinglePointFilterAloneKeepsOnlyItsAlarms() throws Exception {
-        View tab = open("line1").singleFragment.getView();
+        View tab = open("1").singleFragment.getView();
         pickDate(tab, R.id.et_bmlimit_time, 2024, 3, 5);
         assertEquals(Arrays.asList("推进速度黄色低位预警", "水平偏差黄色高位预警", "刀盘扭矩红色低位预警"), search(tab));
         tab.findViewById(R.id.btn_reset).performClick();
@@ -120,7 +120,7 @@ public class BmLimitActivityTest {
 
     @Test
     public void combinationTabListsTheAlarmsOfTheChosenCombinationAndClearType() throws Exception {
-        BmLimitActivity activity = open("line1");
+        BmLimitActivity activity = open("1");
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         View tab = activity.combinFragment.getView();
         assertEquals(Arrays.asList("预警参数[全部]", "扭矩推力组合", "姿态组合"), items(tab, R.id.sp_spinner2));
