@@ -2,6 +2,7 @@ package com.renvolor.android.crius;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -95,7 +97,8 @@ public class AppRule extends ExternalResource {
 
     /**
      * Starts the app, logs in with the permissions granted, and opens the main screen that login
-     * starts, with the websocket service that it starts and binds.
+     * starts, with the websocket service that it starts and binds, once the requests of its tabs
+     * (each shows a progress dialog) are done.
      */
     public MainActivity loginToMain(String account, String password) throws InterruptedException {
         shadowOf(app).grantPermissions(LOGIN_PERMISSIONS);
@@ -107,6 +110,7 @@ public class AppRule extends ExternalResource {
         idleUntil(login::isFinishing);
         MainActivity main = follow(login, MainActivity.class);
         webSocketService.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         return main;
     }
 
