@@ -20,7 +20,8 @@ import fi.iki.elonen.NanoWSD;
  * Stand-in for the app's server, which cannot be had here. It serves the endpoints that the app
  * calls and its websocket, on one port, from its data file stubserver/data.json: it checks the
  * account and password and hands out a fresh token, answers code 20001 to every other request
- * without a valid Authorization token, stores changed passwords, serves the files under files/,
+ * without a valid Authorization token, stores changed passwords, gives each user the map's
+ * projects and line states that the user may see, serves the files under files/,
  * and pushes each user's messages to the websocket that the user opens. Start it alone with the
  * command in the README.
  */
@@ -95,6 +96,14 @@ public class StubServer extends NanoWSD {
                 String url = data.getString("shareImage");
                 return json(url == null ? result(false, 10003, "暂无分享图片", null)
                         : result(true, 200, "", new JSONObject().fluentPut("url", url)));
+            case "apphome/initializelinestatecolor":
+                return json(result(true, 200, "", data.getJSONObject("lineStateColor")));
+            case "apphome/inithomedata":
+                JSONArray projects = projects(params.get("userId"));
+                return json(projects.isEmpty() ? result(false, 10004, "暂无可查看的项目", null)
+                        : result(true, 200, "", projects));
+            case "apphome/getlineallstate":
+                return json(result(true, 200, "", lineStates(user)));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -119,6 +128,34 @@ public class StubServer extends NanoWSD {
         }
         user.put("password", params.get("newPassword"));
         return result(true, 200, "密码修改成功，请重新登录", null);
+    }
+
+    /** The projects that the user may see. */
+    private JSONArray projects(String userId) {
+        JSONArray projects = new JSONArray();
+        for (Object project : data.getJSONArray("projects")) {
+            if (((JSONObject) project).getJSONArray("userIds").contains(userId)) {
+                projects.add(project);
+            }
+        }
+        return projects;
+    }
+
+    /** The states of the lines of the projects that the user may see. */
+    private JSONArray lineStates(JSONObject user) {
+        JSONArray lineIds = new JSONArray();
+        for (Object project : projects(user.getString("userId"))) {
+            for (Object line : ((JSONObject) project).getJSONArray("lineList")) {
+                lineIds.add(((JSONObject) line).getString("id"));
+            }
+        }
+        JSONArray states = new JSONArray();
+        for (Object state : data.getJSONArray("lineStates")) {
+            if (lineIds.contains(((JSONObject) state).getString("lineId"))) {
+                states.add(state);
+            }
+        }
+        return states;
     }
 
     private JSONObject findUser(String account) {

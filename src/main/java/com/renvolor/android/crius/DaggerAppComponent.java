@@ -9,6 +9,10 @@ import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
 import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.main.MainActivity_MembersInjector;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
+import com.renvolor.android.crius.map.MapMainFragment;
+import com.renvolor.android.crius.map.MapMainFragmentFactory;
+import com.renvolor.android.crius.map.MapMainFragmentMembersInjector;
+import com.renvolor.android.crius.map.presenter.MapPresenterFactory;
 import com.renvolor.android.crius.mine.ChangePasswordActivity;
 import com.renvolor.android.crius.mine.ChangePasswordActivity_MembersInjector;
 import com.renvolor.android.crius.mine.MineMainFragment;
@@ -47,6 +51,8 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private PasswordPresenterFactory passwordPresenterFactory;
     private SharePresenterFactory sharePresenterFactory;
     private MineMainFragment_Factory mineMainFragmentFactory;
+    private MapPresenterFactory mapPresenterFactory;
+    private MapMainFragmentFactory mapMainFragmentFactory;
 
     private DaggerAppComponent() {
         initialize();
@@ -61,6 +67,8 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
         this.passwordPresenterFactory = new PasswordPresenterFactory(httpServiceProvider);
         this.sharePresenterFactory = new SharePresenterFactory(httpServiceProvider);
         this.mineMainFragmentFactory = new MineMainFragment_Factory(DaggerAppComponent::noFragmentInjector);
+        this.mapPresenterFactory = new MapPresenterFactory(httpServiceProvider);
+        this.mapMainFragmentFactory = new MapMainFragmentFactory(DaggerAppComponent::noFragmentInjector, mapPresenterFactory);
     }
 
     /**
@@ -121,10 +129,17 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
 
     private void injectMainActivity(MainActivity instance) {
         injectDaggerAppCompatActivity(instance, dispatchingInjector(
-                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(1)
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(2)
+                        .put(MapMainFragment.class, injectorFactory(this::injectMapMainFragment))
                         .put(MineMainFragment.class, injectorFactory(this::injectMineMainFragment))
                         .build()));
+        MainActivity_MembersInjector.injectMapFragment(instance, mapMainFragmentFactory.createFragment());
         MainActivity_MembersInjector.injectMineFragment(instance, mineMainFragmentFactory.createFragment());
+    }
+
+    private void injectMapMainFragment(MapMainFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
+        new MapMainFragmentMembersInjector(mapPresenterFactory).injectMembers(instance);
     }
 
     private void injectMineMainFragment(MineMainFragment instance) {

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.renvolor.android.crius.map.presenter.MapPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,6 +14,12 @@ public final class MapMainFragmentFactory implements Factory<MapMainFragment> {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private Provider<MapPresenter> presenterProvider;
+
+  public MapMainFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<MapPresenter> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public MapMainFragment get() {
@@ -26,7 +32,7 @@ public final class MapMainFragmentFactory implements Factory<MapMainFragment> {
    */
   public MapMainFragment createFragment() {
     MapMainFragment instance = new MapMainFragment();
-    d.a(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     MapMainFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }

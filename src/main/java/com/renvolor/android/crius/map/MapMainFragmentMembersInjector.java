@@ -4,12 +4,18 @@ import com.renvolor.android.crius.map.presenter.MapPresenter;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class MapMainFragmentMembersInjector implements MembersInjector<MapMainFragment> {
+  private final Provider<MapPresenter> presenterProvider;
+
+  public MapMainFragmentMembersInjector(Provider<MapPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(MapMainFragment instance) {
-    // This path assigns a null presenter, so only injectPresenter with a real instance gives a
-    // usable fragment.
-    injectPresenter(instance, null);
+    injectPresenter(instance, presenterProvider.get());
   }
 
   public static void injectPresenter(

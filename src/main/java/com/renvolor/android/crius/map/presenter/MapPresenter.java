@@ -20,7 +20,7 @@ public class MapPresenter implements MapContract.Presenter {
      * Disposed in dropView; a disposed container cannot be reused, so a presenter should not take
      * a new view after dropView.
      */
-    private io.reactivex.disposables.a compositeDisposable = new io.reactivex.disposables.a();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public void takeView(Object view) {
@@ -72,8 +72,9 @@ public class MapPresenter implements MapContract.Presenter {
                                     public void onNext(HttpResult<List<Project>> result) {
 
                                         // The view may have been dropped while the request was in
-                                        // flight, so it is rechecked before use.
-                                        if (view != null) {
+                                        // flight, so it is rechecked before use; a failed result
+                                        // shows the server's message.
+                                        if (view != null && result.isSuccess()) {
                                             view.showProjects(result.getData(), mapFlagColor);
                                         } else if (view != null) {
                                             view.showMsg(result.getMessage());
@@ -98,8 +99,8 @@ public class MapPresenter implements MapContract.Presenter {
                     @Override
                     public void onNext(HttpResult<List<MapLineState>> result) {
                         // Rechecked because dropView may clear the view before the response
-                        // arrives.
-                        if (view != null) {
+                        // arrives; a failed result shows the server's message.
+                        if (view != null && result.isSuccess()) {
                             view.showLineStates(result.getData());
                         } else if (view != null) {
                             view.showMsg(result.getMessage());

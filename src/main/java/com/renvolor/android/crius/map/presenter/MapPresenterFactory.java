@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MapPresenterFactory implements Factory<MapPresenter> {
     private Provider<HttpService> httpServiceProvider;
 
+    public MapPresenterFactory(Provider<HttpService> httpServiceProvider) {
+        this.httpServiceProvider = httpServiceProvider;
+    }
+
     @Override
     public MapPresenter get() {
         return createPresenter();

@@ -4,12 +4,18 @@ import com.renvolor.android.crius.model.HttpService;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class MapPresenterMembersInjector implements MembersInjector<MapPresenter> {
+    private final Provider<HttpService> httpServiceProvider;
+
+    public MapPresenterMembersInjector(Provider<HttpService> httpServiceProvider) {
+        this.httpServiceProvider = httpServiceProvider;
+    }
+
     @Override
     public void injectMembers(MapPresenter instance) {
-        // Assigns a null service, so only injectHttpService with a real instance makes the
-        // presenter usable.
-        injectHttpService(instance, null);
+        injectHttpService(instance, httpServiceProvider.get());
     }
 
     public static void injectHttpService(MapPresenter instance, HttpService httpService) {
