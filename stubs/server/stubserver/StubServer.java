@@ -22,7 +22,8 @@ import fi.iki.elonen.NanoWSD;
  * Stand-in for the app's server, which cannot be had here. It serves the endpoints that the app
  * calls and its websocket, on one port, from its data file stubserver/data.json: it checks the
  * account and password and hands out a fresh token, answers code 20001 to every other request
- * without a valid Authorization token, stores changed passwords, lists a line's alarms that match
+ * without a valid Authorization token, stores changed passwords, gives each user the map's
+ * projects and line states that the user may see, lists a line's alarms that match
  * every filter sent, serves the files under files/ and the report page (which shows the chart
  * request that the app hands its handler), lists each line's report items and analysis
  * parameters, and pushes each user's messages to the websocket that the user opens. Start it
@@ -124,6 +125,14 @@ public class StubServer extends NanoWSD {
                     }
                 }
                 return json(result(true, 200, "", fields));
+            case "apphome/initializelinestatecolor":
+                return json(result(true, 200, "", data.getJSONObject("lineStateColor")));
+            case "apphome/inithomedata":
+                JSONArray projects = projects(params.get("userId"));
+                return json(projects.isEmpty() ? result(false, 10004, "暂无可查看的项目", null)
+                        : result(true, 200, "", projects));
+            case "apphome/getlineallstate":
+                return json(result(true, 200, "", lineStates(user)));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -205,6 +214,34 @@ public class StubServer extends NanoWSD {
     private JSONArray ofLine(String key, Map<String, String> params) {
         JSONArray list = data.getJSONObject(key).getJSONArray(params.get("lineId"));
         return list == null ? new JSONArray() : list;
+    }
+
+    /** The projects that the user may see. */
+    private JSONArray projects(String userId) {
+        JSONArray projects = new JSONArray();
+        for (Object project : data.getJSONArray("projects")) {
+            if (((JSONObject) project).getJSONArray("userIds").contains(userId)) {
+                projects.add(project);
+            }
+        }
+        return projects;
+    }
+
+    /** The states of the lines of the projects that the user may see. */
+    private JSONArray lineStates(JSONObject user) {
+        JSONArray lineIds = new JSONArray();
+        for (Object project : projects(user.getString("userId"))) {
+            for (Object line : ((JSONObject) project).getJSONArray("lineList")) {
+                lineIds.add(((JSONObject) line).getString("id"));
+            }
+        }
+        JSONArray states = new JSONArray();
+        for (Object state : data.getJSONArray("lineStates")) {
+            if (lineIds.contains(((JSONObject) state).getString("lineId"))) {
+                states.add(state);
+            }
+        }
+        return states;
     }
 
     private JSONObject findUser(String account) {

@@ -42,6 +42,10 @@ import com.renvolor.android.crius.main.line.datareport.presenter.RateCountPresen
 import com.renvolor.android.crius.main.line.datareport.presenter.SummaryCountPresenter;
 import com.renvolor.android.crius.main.line.datareport.presenter.TimeCountPresenter;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
+import com.renvolor.android.crius.map.MapMainFragment;
+import com.renvolor.android.crius.map.MapMainFragmentFactory;
+import com.renvolor.android.crius.map.MapMainFragmentMembersInjector;
+import com.renvolor.android.crius.map.presenter.MapPresenterFactory;
 import com.renvolor.android.crius.mine.ChangePasswordActivity;
 import com.renvolor.android.crius.mine.ChangePasswordActivity_MembersInjector;
 import com.renvolor.android.crius.mine.MineMainFragment;
@@ -87,6 +91,8 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private BmlimitCombinFragment_Factory bmlimitCombinFragmentFactory;
     private DataReportActivityMembersInjector dataReportActivityMembersInjector;
     private LineParameterActivityMembersInjector lineParameterActivityMembersInjector;
+    private MapPresenterFactory mapPresenterFactory;
+    private MapMainFragmentFactory mapMainFragmentFactory;
 
     private DaggerAppComponent() {
         initialize();
@@ -114,6 +120,8 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                 new DataAnalysisFragmentFactory(DaggerAppComponent::noFragmentInjector, DataAnalysisPresenter::new)::newDataAnalysisFragment);
         this.lineParameterActivityMembersInjector = new LineParameterActivityMembersInjector(
                 () -> new LineParameterPresenter(httpServiceProvider.get()));
+        this.mapPresenterFactory = new MapPresenterFactory(httpServiceProvider);
+        this.mapMainFragmentFactory = new MapMainFragmentFactory(DaggerAppComponent::noFragmentInjector, mapPresenterFactory);
     }
 
     /**
@@ -179,10 +187,17 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
 
     private void injectMainActivity(MainActivity instance) {
         injectDaggerAppCompatActivity(instance, dispatchingInjector(
-                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(1)
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(2)
+                        .put(MapMainFragment.class, injectorFactory(this::injectMapMainFragment))
                         .put(MineMainFragment.class, injectorFactory(this::injectMineMainFragment))
                         .build()));
+        MainActivity_MembersInjector.injectMapFragment(instance, mapMainFragmentFactory.createFragment());
         MainActivity_MembersInjector.injectMineFragment(instance, mineMainFragmentFactory.createFragment());
+    }
+
+    private void injectMapMainFragment(MapMainFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
+        new MapMainFragmentMembersInjector(mapPresenterFactory).injectMembers(instance);
     }
 
     private void injectMineMainFragment(MineMainFragment instance) {
