@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
@@ -21,7 +22,9 @@ import fi.iki.elonen.NanoWSD;
  * calls and its websocket, on one port, from its data file stubserver/data.json: it checks the
  * account and password and hands out a fresh token, answers code 20001 to every other request
  * without a valid Authorization token, stores changed passwords, serves the files under files/,
- * and pushes each user's messages to the websocket that the user opens. Start it alone with the
+ * answers the monitor's requests (a TBM's records, the cutter image, the offsets up to a ring, the
+ * plan around a mileage) from the data file, and pushes each user's messages to the websocket
+ * that the user opens. Start it alone with the
  * command in the README.
  */
 public class StubServer extends NanoWSD {
@@ -95,6 +98,15 @@ public class StubServer extends NanoWSD {
                 String url = data.getString("shareImage");
                 return json(url == null ? result(false, 10003, "暂无分享图片", null)
                         : result(true, 200, "", new JSONObject().fluentPut("url", url)));
+            case "appline/tbmmonitor":
+                return json(result(true, 200, "", tbmRecords(params.get("lineId"), params.get("tbmCode"))));
+            case "appline/getcutterimage":
+                String image = data.getJSONObject("cutterImages").getString(params.get("lineId"));
+                return json(image == null ? result(false, 10004, "暂无刀盘图片", null) : result(true, 200, "", image));
+            case "appline/gettbmoffset":
+                return json(result(true, 200, "", tbmOffsets(params.get("lineId"), params.get("ringNum"))));
+            case "appline/gettbmplan":
+                return json(tbmPlan(params.get("lineId"), params.get("mileage")));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -119,6 +131,57 @@ public class StubServer extends NanoWSD {
         }
         user.put("password", params.get("newPassword"));
         return result(true, 200, "密码修改成功，请重新登录", null);
+    }
+
+    /** The records of the line's TBM, oldest first. */
+    private JSONArray tbmRecords(String lineId, String tbmCode) {
+        JSONArray records = new JSONArray();
+        for (Object record : data.getJSONArray("tbmRecords")) {
+            JSONObject r = (JSONObject) record;
+            if (r.getString("lineId").equals(lineId) && r.getString("tbmCode").equals(tbmCode)) {
+                records.add(r);
+            }
+        }
+        records.sort(Comparator.comparing(r -> ((JSONObject) r).getString("dataTime")));
+        return records;
+    }
+
+    /** The line's offsets recorded up to the given ring. */
+    private JSONArray tbmOffsets(String lineId, String ringNum) {
+        JSONArray offsets = new JSONArray();
+        for (Object offset : data.getJSONArray("tbmOffsets")) {
+            JSONObject o = (JSONObject) offset;
+            if (o.getString("lineId").equals(lineId) && o.getIntValue("Ring") <= Integer.parseInt(ringNum)) {
+                offsets.add(o);
+            }
+        }
+        return offsets;
+    }
+
+    /**
+     * The line's plan as a JSON string, with only the points within planRange of the mileage; a
+     * mileage that is no number is refused.
+     */
+    private JSONObject tbmPlan(String lineId, String mileage) {
+        JSONObject plan = data.getJSONObject("tbmPlans").getJSONObject(lineId);
+        double at;
+        try {
+            at = Double.parseDouble(mileage);
+        } catch (NumberFormatException | NullPointerException e) {
+            return result(false, 10005, "里程格式错误", null);
+        }
+        if (plan == null) {
+            return result(false, 10006, "暂无线路规划数据", null);
+        }
+        JSONObject around = (JSONObject) plan.clone();
+        JSONArray points = new JSONArray();
+        for (Object point : plan.getJSONArray("PlanData")) {
+            if (Math.abs(((JSONObject) point).getDoubleValue("Mileage") - at) <= data.getDoubleValue("planRange")) {
+                points.add(point);
+            }
+        }
+        around.put("PlanData", points);
+        return result(true, 200, "", around.toJSONString());
     }
 
     private JSONObject findUser(String account) {

@@ -8,6 +8,48 @@ import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
 import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.main.MainActivity_MembersInjector;
+import com.renvolor.android.crius.main.line.monitor.ArticulatedFragment;
+import com.renvolor.android.crius.main.line.monitor.ArticulatedFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.BentoniteFragment;
+import com.renvolor.android.crius.main.line.monitor.BentoniteFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.BubbleFragment;
+import com.renvolor.android.crius.main.line.monitor.BubbleFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.DaopanFragment;
+import com.renvolor.android.crius.main.line.monitor.DaopanFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.GasFragment;
+import com.renvolor.android.crius.main.line.monitor.GasFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.GroutingFragment;
+import com.renvolor.android.crius.main.line.monitor.GroutingFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.GuidFragment;
+import com.renvolor.android.crius.main.line.monitor.GuidFragmentMembersInjector;
+import com.renvolor.android.crius.main.line.monitor.GuidFushiFragment;
+import com.renvolor.android.crius.main.line.monitor.GuidFushiFragmentMembersInjector;
+import com.renvolor.android.crius.main.line.monitor.GuidPoumianFragment;
+import com.renvolor.android.crius.main.line.monitor.GuidPoumianFragmentMembersInjector;
+import com.renvolor.android.crius.main.line.monitor.MonitorActivity;
+import com.renvolor.android.crius.main.line.monitor.MonitorActivityMembersInjector;
+import com.renvolor.android.crius.main.line.monitor.PressureFragment;
+import com.renvolor.android.crius.main.line.monitor.PressureFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.RectifyFragment;
+import com.renvolor.android.crius.main.line.monitor.RectifyFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.ScrewConveyerFragment;
+import com.renvolor.android.crius.main.line.monitor.ScrewConveyerFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.ShieldOilFragment;
+import com.renvolor.android.crius.main.line.monitor.ShieldOilFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.BrakeMonitorPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.CutterImagePresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.EngineMonitorPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.FuelMonitorPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.GuidPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.LightMonitorPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.MileagePresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.MonitorPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.OilChangePresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.PoumianPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.RectifyPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.TbmPlanPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.TirePressurePresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.WearPresenter;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
 import com.renvolor.android.crius.mine.ChangePasswordActivity;
 import com.renvolor.android.crius.mine.ChangePasswordActivity_MembersInjector;
@@ -30,6 +72,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -47,6 +90,7 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private PasswordPresenterFactory passwordPresenterFactory;
     private SharePresenterFactory sharePresenterFactory;
     private MineMainFragment_Factory mineMainFragmentFactory;
+    private MonitorActivityMembersInjector monitorActivityMembersInjector;
 
     private DaggerAppComponent() {
         initialize();
@@ -61,6 +105,38 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
         this.passwordPresenterFactory = new PasswordPresenterFactory(httpServiceProvider);
         this.sharePresenterFactory = new SharePresenterFactory(httpServiceProvider);
         this.mineMainFragmentFactory = new MineMainFragment_Factory(DaggerAppComponent::noFragmentInjector);
+        TbmPlanPresenterFactory tbmPlanPresenterFactory = new TbmPlanPresenterFactory(httpServiceProvider);
+        PoumianPresenterFactory poumianPresenterFactory = new PoumianPresenterFactory(httpServiceProvider);
+        this.monitorActivityMembersInjector = new MonitorActivityMembersInjector(
+                () -> new MonitorPresenter(httpServiceProvider.get()),
+                new DaopanFragmentFactory(DaggerAppComponent::noFragmentInjector, new CutterImagePresenterFactory(httpServiceProvider))::createDaopanFragment,
+                new GroutingFragmentFactory(DaggerAppComponent::noFragmentInjector, new LightMonitorPresenterFactory())::createGroutingFragment,
+                new PressureFragmentFactory(DaggerAppComponent::noFragmentInjector, WearPresenter::new)::createPressureFragment,
+                new ArticulatedFragmentFactory(DaggerAppComponent::noFragmentInjector, new FuelMonitorPresenterFactory())::createArticulatedFragment,
+                new ShieldOilFragmentFactory(DaggerAppComponent::noFragmentInjector, new MileagePresenterFactory())::createShieldOilFragment,
+                () -> {
+                    GuidFragment instance = new GuidFragment();
+                    injectMonitorFragment(instance);
+                    GuidFragmentMembersInjector.injectPresenter(instance, new GuidPresenter());
+                    return instance;
+                },
+                new RectifyFragmentFactory(DaggerAppComponent::noFragmentInjector, new RectifyPresenterFactory(httpServiceProvider))::createRectifyFragment,
+                () -> {
+                    GuidFushiFragment instance = new GuidFushiFragment();
+                    injectMonitorFragment(instance);
+                    GuidFushiFragmentMembersInjector.injectPresenter(instance, tbmPlanPresenterFactory.get());
+                    return instance;
+                },
+                () -> {
+                    GuidPoumianFragment instance = new GuidPoumianFragment();
+                    injectMonitorFragment(instance);
+                    GuidPoumianFragmentMembersInjector.injectPresenter(instance, poumianPresenterFactory.get());
+                    return instance;
+                },
+                new BentoniteFragmentFactory(DaggerAppComponent::noFragmentInjector, new BrakeMonitorPresenterFactory())::createBentoniteFragment,
+                new BubbleFragmentFactory(DaggerAppComponent::noFragmentInjector, new TirePressurePresenterFactory())::createBubbleFragment,
+                new ScrewConveyerFragmentFactory(DaggerAppComponent::noFragmentInjector, new OilChangePresenterFactory())::createScrewConveyerFragment,
+                new GasFragmentFactory(DaggerAppComponent::noFragmentInjector, new EngineMonitorPresenterFactory())::createGasFragment);
     }
 
     /**
@@ -83,11 +159,12 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     @Override
     public void inject(CriusApplication instance) {
         instance.activityInjector = dispatchingInjector(
-                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(4)
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(5)
                         .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
                         .put(MainActivity.class, injectorFactory(this::injectMainActivity))
                         .put(ChangePasswordActivity.class, injectorFactory(this::injectChangePasswordActivity))
                         .put(ShareAppActivity.class, injectorFactory(this::injectShareAppActivity))
+                        .put(MonitorActivity.class, injectorFactory(this::injectMonitorActivity))
                         .build());
     }
 
@@ -139,5 +216,33 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private void injectShareAppActivity(ShareAppActivity instance) {
         injectDaggerAppCompatActivity(instance, noFragmentInjector());
         ShareAppActivity_MembersInjector.injectPresenter(instance, sharePresenterFactory.get());
+    }
+
+    private void injectMonitorActivity(MonitorActivity instance) {
+        injectDaggerAppCompatActivity(instance, dispatchingInjector(
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(13)
+                        .put(DaopanFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GroutingFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(PressureFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(ArticulatedFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(ShieldOilFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GuidFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(RectifyFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GuidFushiFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GuidPoumianFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(BentoniteFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(BubbleFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(ScrewConveyerFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GasFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .build()));
+        monitorActivityMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * The monitor tabs come with their presenters from their factories; attaching them only needs
+     * the child fragment injector.
+     */
+    private static void injectMonitorFragment(DaggerFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
     }
 }

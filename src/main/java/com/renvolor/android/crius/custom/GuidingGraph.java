@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.renvolor.android.crius.CriusAttrs;
+import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.model.bean.Point;
 import com.renvolor.android.crius.model.bean.PointM;
 
@@ -35,7 +35,7 @@ public class GuidingGraph extends View {
     public GuidingGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                CriusAttrs.Styleable.GuidingGraph);
+                R.styleable.GuidingGraph);
         lastData = typedArray.getString(1);
         mileageData = typedArray.getString(2);
         extraData = typedArray.getString(0);
@@ -218,9 +218,9 @@ public class GuidingGraph extends View {
             JSONArray mileage = mvMle.getJSONArray("PlanData");
             JSONObject lastDate = new JSONObject(lastData);
 
-            // j001 is read as a number followed by a space and a unit, and only the number is
+            // J001 is read as a number followed by a space and a unit, and only the number is
             // kept.
-            double m0 = Double.parseDouble(lastDate.getString("j001").split(" ")[0]);
+            double m0 = Double.parseDouble(lastDate.getString("J001").split(" ")[0]);
 
             int i1 = 0, i2 = 0, i3 = 0;
             boolean compare = false;
@@ -333,21 +333,21 @@ public class GuidingGraph extends View {
             Point drawA = null;
             // Each mark is only computed when its j4xx field is non-empty; its leading number is
             // the offset passed to pointAtMileage.
-            if (lastDate.getString("j411").length() > 0) {
-                double m = Double.parseDouble(lastDate.getString("j411").split(" ")[0]);
+            if (lastDate.getString("J411").length() > 0) {
+                double m = Double.parseDouble(lastDate.getString("J411").split(" ")[0]);
                 drawA = pointAtMileage(temIndex.getI1(), temIndex.getM1(), m, lineRatio, true);
             }
 
             //定点B坐标
             Point drawB = null;
-            if (lastDate.getString("j421").length() > 0) {
-                double m = Double.parseDouble(lastDate.getString("j421").split(" ")[0]);
+            if (lastDate.getString("J421").length() > 0) {
+                double m = Double.parseDouble(lastDate.getString("J421").split(" ")[0]);
                 drawB = pointAtMileage(temIndex.getI2(), temIndex.getM2(), m, lineRatio, true);
             }
             //定点C坐标
             Point drawC = null;
-            if (lastDate.getString("j431").length() > 0) {
-                double m = Double.parseDouble(lastDate.getString("j431").split(" ")[0]);
+            if (lastDate.getString("J431").length() > 0) {
+                double m = Double.parseDouble(lastDate.getString("J431").split(" ")[0]);
                 drawC = pointAtMileage(temIndex.getI3(), temIndex.getM3(), m, lineRatio, true);
             }
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Draws a route profile from the "PlanData" JSON in mileage, then overlays arrowed segments placed
- * from the j412/j422/j432 readings in lastData; any parse or index error silently leaves the
+ * from the J412/J422/J432 readings in lastData; any parse or index error silently leaves the
  * canvas partly drawn.
  */
 public class GuidingGraphP extends View {
@@ -166,27 +166,27 @@ public class GuidingGraphP extends View {
 
             PointM idx = getMileageIndex();
 
-            // p stays null when j412 is empty; drawArrowSegment then dereferences it and the catch
+            // p stays null when J412 is empty; drawArrowSegment then dereferences it and the catch
             // below ends drawing with the purple segment missing.
             Point p = null, pp2 = null, pp3 = null;
 //            J412
-            if (jr.getString("j412").length() > 0) {
+            if (jr.getString("J412").length() > 0) {
                 // Only the first space-separated token is used as the numeric offset.
-                double n1 = Double.parseDouble(jr.getString("j412").split(" ")[0]);
+                double n1 = Double.parseDouble(jr.getString("J412").split(" ")[0]);
                 // nstation is always 0 here, so interpolation always uses mileage/Z rather than
                 // X/Y coordinates.
                 p = interpolatePoint(idx.getI1(), idx.getM1(), n1, pxRate, nstation == 1);
             }
 
 //            J422
-            if (jr.getString("j422").length() > 0) {
-                double n2 = Double.parseDouble(jr.getString("j422").split(" ")[0]);
+            if (jr.getString("J422").length() > 0) {
+                double n2 = Double.parseDouble(jr.getString("J422").split(" ")[0]);
                 pp2 = interpolatePoint(idx.getI2(), idx.getM2(), n2, pxRate, nstation == 1);
             }
 
             //J432
-            if (jr.getString("j432").length() > 0) {
-                double n3 = Double.parseDouble(jr.getString("j432").split(" ")[0]);
+            if (jr.getString("J432").length() > 0) {
+                double n3 = Double.parseDouble(jr.getString("J432").split(" ")[0]);
                 pp3 = interpolatePoint(idx.getI3(), idx.getM3(), n3, pxRate, nstation == 1);
             }
 
@@ -297,7 +297,7 @@ public class GuidingGraphP extends View {
             JSONObject jsonObject = new JSONObject(mileage);
             JSONArray jA = jsonObject.getJSONArray("PlanData");
             JSONObject jr = new JSONObject(lastData);
-            String j001 = jr.getString("j001");//当前游标所在的站点里程
+            String j001 = jr.getString("J001");//当前游标所在的站点里程
 
             String[] j001Array = j001.split(" ");
             double M0 = Double.parseDouble(j001Array[0]);

@@ -91,7 +91,7 @@ public class MonitorTbmOV implements Serializable {
      * cannot be created with new outside one. Its four keys are pinned to upper-case names, so the
      * JSON object must use COLOR, ID, NAME and NAME_EN exactly.
      */
-    public class WorkStateOV {
+    public class WorkStateOV implements Serializable {
         @com.alibaba.fastjson.annotation.JSONField(name = "COLOR")
         private String COLOR;
 

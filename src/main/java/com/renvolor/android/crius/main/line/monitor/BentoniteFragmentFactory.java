@@ -2,7 +2,7 @@ package com.renvolor.android.crius.main.line.monitor;
 
 import android.support.v4.app.Fragment;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.BentonitePresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.BrakeMonitorPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new BentoniteFragment with its child injector and BentonitePresenter set.
+ * Each get() returns a new BentoniteFragment with its child injector and BrakeMonitorPresenter set.
  */
 public final class BentoniteFragmentFactory implements Factory {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private Provider<BentonitePresenter> bentonitePresenterProvider;
+  private Provider<BrakeMonitorPresenter> brakeMonitorPresenterProvider;
 
   public BentoniteFragmentFactory(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<BentonitePresenter> bentonitePresenterProvider) {
+      Provider<BrakeMonitorPresenter> brakeMonitorPresenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
-    this.bentonitePresenterProvider = bentonitePresenterProvider;
+    this.brakeMonitorPresenterProvider = brakeMonitorPresenterProvider;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class BentoniteFragmentFactory implements Factory {
     BentoniteFragment instance = new BentoniteFragment();
     // Both providers are called once per fragment: the child injector first, then the presenter.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    BentoniteFragmentMembersInjector.injectPresenter(instance, bentonitePresenterProvider.get());
+    BentoniteFragmentMembersInjector.injectPresenter(instance, brakeMonitorPresenterProvider.get());
     return instance;
   }
 

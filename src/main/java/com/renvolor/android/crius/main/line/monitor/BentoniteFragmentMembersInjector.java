@@ -1,6 +1,6 @@
 package com.renvolor.android.crius.main.line.monitor;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.BentonitePresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.BrakeMonitorPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Sets only the presenter; the child injector is set by the factory.
  */
 public final class BentoniteFragmentMembersInjector implements MembersInjector<BentoniteFragment> {
-  private final Provider<BentonitePresenter> presenterProvider;
+  private final Provider<BrakeMonitorPresenter> presenterProvider;
 
-  public BentoniteFragmentMembersInjector(Provider<BentonitePresenter> presenterProvider) {
+  public BentoniteFragmentMembersInjector(Provider<BrakeMonitorPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BentoniteFragmentMembersInjector implements MembersInjector<B
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(BentoniteFragment instance, BentonitePresenter presenter) {
+  public static void injectPresenter(BentoniteFragment instance, BrakeMonitorPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -2,7 +2,7 @@ package com.renvolor.android.crius.main.line.monitor;
 
 import android.support.v4.app.Fragment;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.BubblePresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.TirePressurePresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new BubbleFragment with its child injector and BubblePresenter set.
+ * Each get() returns a new BubbleFragment with its child injector and TirePressurePresenter set.
  */
 public final class BubbleFragmentFactory implements Factory {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private Provider<BubblePresenter> bubblePresenterProvider;
+  private Provider<TirePressurePresenter> tirePressurePresenterProvider;
 
   public BubbleFragmentFactory(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<BubblePresenter> bubblePresenterProvider) {
+      Provider<TirePressurePresenter> tirePressurePresenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
-    this.bubblePresenterProvider = bubblePresenterProvider;
+    this.tirePressurePresenterProvider = tirePressurePresenterProvider;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class BubbleFragmentFactory implements Factory {
     BubbleFragment instance = new BubbleFragment();
     // The child injector is set first and then the presenter, once per fragment.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    BubbleFragmentMembersInjector.injectPresenter(instance, bubblePresenterProvider.get());
+    BubbleFragmentMembersInjector.injectPresenter(instance, tirePressurePresenterProvider.get());
     return instance;
   }
 

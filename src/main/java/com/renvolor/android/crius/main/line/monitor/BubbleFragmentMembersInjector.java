@@ -1,6 +1,6 @@
 package com.renvolor.android.crius.main.line.monitor;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.BubblePresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.TirePressurePresenter;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Sets only the presenter; the child injector is set by the factory.
  */
 public final class BubbleFragmentMembersInjector implements MembersInjector<BubbleFragment> {
-  private final Provider<BubblePresenter> presenterProvider;
+  private final Provider<TirePressurePresenter> presenterProvider;
 
-  public BubbleFragmentMembersInjector(Provider<BubblePresenter> presenterProvider) {
+  public BubbleFragmentMembersInjector(Provider<TirePressurePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BubbleFragmentMembersInjector implements MembersInjector<Bubb
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(BubbleFragment instance, BubblePresenter presenter) {
+  public static void injectPresenter(BubbleFragment instance, TirePressurePresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SetViewUtil;
 import com.renvolor.android.crius.main.line.monitor.contract.CutterImageContract;
@@ -107,7 +108,7 @@ public class DaopanFragment extends BaseMonitorFragment implements CutterImageCo
 
     @Override
     protected void createView() {
-        presenter.setView(this);
+        presenter.takeView(this);
         // Stored with putSerializable but read with getString; this works because the stored value
         // is a String.
         lineId = getArguments().getString("lineId");
@@ -313,12 +314,12 @@ public class DaopanFragment extends BaseMonitorFragment implements CutterImageCo
     }
 
     /**
-     * Called by the presenter with a path relative to the fixed image server; the path is appended
-     * directly after the trailing slash.
+     * Called by the presenter with a path relative to the server; the path is appended directly
+     * after the trailing slash.
      */
     @Override
     public void showCutterImage(String path) {
-        String url = "http://203.0.113.10:8056/"+path;
+        String url = CriusApplication.getServerUrl() + "/" + path;
         Picasso.with(getContext())
                 .load(url)
                 .into(ivDaopan, new Callback() {

@@ -2,7 +2,7 @@ package com.renvolor.android.crius.main.line.monitor;
 
 import android.support.v4.app.Fragment;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.DaopanPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.CutterImagePresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new DaopanFragment with its child injector and DaopanPresenter set.
+ * Each get() returns a new DaopanFragment with its child injector and CutterImagePresenter set.
  */
 public final class DaopanFragmentFactory implements Factory {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private Provider<DaopanPresenter> daopanPresenterProvider;
+  private Provider<CutterImagePresenter> cutterImagePresenterProvider;
 
   public DaopanFragmentFactory(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<DaopanPresenter> daopanPresenterProvider) {
+      Provider<CutterImagePresenter> cutterImagePresenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
-    this.daopanPresenterProvider = daopanPresenterProvider;
+    this.cutterImagePresenterProvider = cutterImagePresenterProvider;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class DaopanFragmentFactory implements Factory {
     DaopanFragment instance = new DaopanFragment();
     // The child injector is set first and then the presenter, once per fragment.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    DaopanFragmentMembersInjector.injectPresenter(instance, daopanPresenterProvider.get());
+    DaopanFragmentMembersInjector.injectPresenter(instance, cutterImagePresenterProvider.get());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package com.renvolor.android.crius.main.line.monitor;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.DaopanPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.CutterImagePresenter;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Sets only the presenter; the child injector is set by the factory.
  */
 public final class DaopanFragmentMembersInjector implements MembersInjector<DaopanFragment> {
-  private final Provider<DaopanPresenter> presenterProvider;
+  private final Provider<CutterImagePresenter> presenterProvider;
 
-  public DaopanFragmentMembersInjector(Provider<DaopanPresenter> presenterProvider) {
+  public DaopanFragmentMembersInjector(Provider<CutterImagePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DaopanFragmentMembersInjector implements MembersInjector<Daop
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(DaopanFragment instance, DaopanPresenter presenter) {
+  public static void injectPresenter(DaopanFragment instance, CutterImagePresenter presenter) {
     instance.presenter = presenter;
   }
 }

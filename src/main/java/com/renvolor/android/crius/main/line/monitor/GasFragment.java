@@ -58,7 +58,7 @@ public class GasFragment extends BaseMonitorFragment implements EngineMonitorCon
 
     @Override
     protected void createView() {
-        presenter.setView(this);
+        presenter.takeView(this);
         monitorData = (MonitorTbmOV) getArguments().getSerializable("arg");
         updateViews();
     }

@@ -2,7 +2,7 @@ package com.renvolor.android.crius.main.line.monitor;
 
 import android.support.v4.app.Fragment;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.GasPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.EngineMonitorPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new GasFragment with its child injector and GasPresenter set.
+ * Each get() returns a new GasFragment with its child injector and EngineMonitorPresenter set.
  */
 public final class GasFragmentFactory implements Factory {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private Provider<GasPresenter> gasPresenterProvider;
+  private Provider<EngineMonitorPresenter> engineMonitorPresenterProvider;
 
   public GasFragmentFactory(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<GasPresenter> gasPresenterProvider) {
+      Provider<EngineMonitorPresenter> engineMonitorPresenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
-    this.gasPresenterProvider = gasPresenterProvider;
+    this.engineMonitorPresenterProvider = engineMonitorPresenterProvider;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class GasFragmentFactory implements Factory {
     GasFragment instance = new GasFragment();
     // The child injector is set first and then the presenter, once per fragment.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    GasFragmentMembersInjector.injectPresenter(instance, gasPresenterProvider.get());
+    GasFragmentMembersInjector.injectPresenter(instance, engineMonitorPresenterProvider.get());
     return instance;
   }
 

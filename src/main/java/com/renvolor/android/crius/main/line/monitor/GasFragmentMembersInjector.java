@@ -1,6 +1,6 @@
 package com.renvolor.android.crius.main.line.monitor;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.GasPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.EngineMonitorPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Sets only the presenter; the child injector is set by the factory.
  */
 public final class GasFragmentMembersInjector implements MembersInjector<GasFragment> {
-  private final Provider<GasPresenter> presenterProvider;
+  private final Provider<EngineMonitorPresenter> presenterProvider;
 
-  public GasFragmentMembersInjector(Provider<GasPresenter> presenterProvider) {
+  public GasFragmentMembersInjector(Provider<EngineMonitorPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GasFragmentMembersInjector implements MembersInjector<GasFrag
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(GasFragment instance, GasPresenter presenter) {
+  public static void injectPresenter(GasFragment instance, EngineMonitorPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -95,7 +95,7 @@ public class GroutingFragment extends BaseMonitorFragment implements LightMonito
 
     @Override
     protected void createView() {
-        presenter.setView(this);
+        presenter.takeView(this);
         // Reads back the value stored by setData under the same "arg" key; a fragment created
         // without setData fails here.
         data = (MonitorTbmOV) getArguments().getSerializable("arg");

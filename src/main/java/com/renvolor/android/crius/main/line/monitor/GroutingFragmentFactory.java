@@ -2,7 +2,7 @@ package com.renvolor.android.crius.main.line.monitor;
 
 import android.support.v4.app.Fragment;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.GroutingPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.LightMonitorPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new GroutingFragment with its child injector and GroutingPresenter set.
+ * Each get() returns a new GroutingFragment with its child injector and LightMonitorPresenter set.
  */
 public final class GroutingFragmentFactory implements Factory {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private Provider<GroutingPresenter> groutingPresenterProvider;
+  private Provider<LightMonitorPresenter> lightMonitorPresenterProvider;
 
   public GroutingFragmentFactory(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<GroutingPresenter> groutingPresenterProvider) {
+      Provider<LightMonitorPresenter> lightMonitorPresenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
-    this.groutingPresenterProvider = groutingPresenterProvider;
+    this.lightMonitorPresenterProvider = lightMonitorPresenterProvider;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class GroutingFragmentFactory implements Factory {
     GroutingFragment instance = new GroutingFragment();
     // The child injector is set first and then the presenter, once per fragment.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    GroutingFragmentMembersInjector.injectPresenter(instance, groutingPresenterProvider.get());
+    GroutingFragmentMembersInjector.injectPresenter(instance, lightMonitorPresenterProvider.get());
     return instance;
   }
 

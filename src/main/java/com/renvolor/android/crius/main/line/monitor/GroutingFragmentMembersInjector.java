@@ -1,6 +1,6 @@
 package com.renvolor.android.crius.main.line.monitor;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.GroutingPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.LightMonitorPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Sets only the presenter; the child injector is set by the factory.
  */
 public final class GroutingFragmentMembersInjector implements MembersInjector<GroutingFragment> {
-  private final Provider<GroutingPresenter> presenterProvider;
+  private final Provider<LightMonitorPresenter> presenterProvider;
 
-  public GroutingFragmentMembersInjector(Provider<GroutingPresenter> presenterProvider) {
+  public GroutingFragmentMembersInjector(Provider<LightMonitorPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GroutingFragmentMembersInjector implements MembersInjector<Gr
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(GroutingFragment instance, GroutingPresenter presenter) {
+  public static void injectPresenter(GroutingFragment instance, LightMonitorPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -102,7 +102,7 @@ public class GuidFragment extends BaseMonitorFragment implements ChassisMonitorC
 
     @Override
     protected void createView() {
-        presenter.setView(this);
+        presenter.takeView(this);
         // Needs the "arg" argument set by setData; without it this line fails.
         data = (MonitorTbmOV) getArguments().getSerializable("arg");
         refreshViews();
@@ -138,7 +138,7 @@ public class GuidFragment extends BaseMonitorFragment implements ChassisMonitorC
                 e.onComplete();
             }
         })
-                .subscribeOn(Schedulers.yb())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
@@ -220,11 +220,10 @@ public class GuidFragment extends BaseMonitorFragment implements ChassisMonitorC
 
         // 尾盾
         if(text431.getText().length() != 0 && text432.getText().length() != 0) {
-            // The tail image's width is passed for both width and height.
             int[] offsets = computeImageOffsets(wwidth, hheight,
                     (int) Float.parseFloat(data.getJ431().split(" ")[0]),
                     (int) Float.parseFloat(data.getJ432().split(" ")[0]),
-                    imageWeiDun.getWidth(), imageWeiDun.getWidth());
+                    imageWeiDun.getWidth(), imageWeiDun.getHeight());
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(40, 40);
             params.setMargins(offsets[0], offsets[1], 0, 0);

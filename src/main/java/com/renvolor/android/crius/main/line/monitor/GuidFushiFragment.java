@@ -61,7 +61,7 @@ public class GuidFushiFragment extends ViewPagerBaseDaggerFragment implements Tb
         data = (MonitorTbmOV) getArguments().getSerializable("arg");
         guidingGraph.setLastData(JSON.toJSONString(data));
 
-        presenter.setView(this);
+        presenter.takeView(this);
 
         // The J001 value is cut at the first space before it is sent, so only its leading token is
         // used.

@@ -53,7 +53,7 @@ public class GuidPoumianFragment extends BaseMonitorFragment implements PoumianC
   @Override
   protected void createView()
   {
-    presenter.setView(this);
+    presenter.takeView(this);
     // Requires putArguments to have run first, otherwise getArguments() is null here.
     monitorData = (MonitorTbmOV) getArguments().getSerializable("arg");
     guidingGraphP.setLastData(JSON.toJSONString(monitorData));

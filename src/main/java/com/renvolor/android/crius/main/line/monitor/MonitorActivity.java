@@ -84,7 +84,7 @@ public class MonitorActivity extends BaseToolBarDaggerActivity implements TbmRec
     tbmCode = getIntent().getStringExtra("tbmCode");
     ringNum = getIntent().getStringExtra("ringNum");
 
-    presenter.setView(this);
+    presenter.takeView(this);
     // The record and the history are requested separately; the tabs are built only from the record
     // result.
     presenter.loadTbmRecord(lineId, tbmCode);
@@ -137,7 +137,7 @@ public class MonitorActivity extends BaseToolBarDaggerActivity implements TbmRec
     groutingFragment.setData(this.monitorData);
     pressureFragment.putArguments(this.monitorData);
     articulatedFragment.putArguments(this.monitorData);
-    shieldOilFragment.setData(this.monitorData);
+    shieldOilFragment.setMonitorData(this.monitorData);
     guidFragment.setData(this.monitorData);
     // This tab takes only the line and ring number, not the record.
     rectifyFragment.putArguments(lineId, ringNum);
@@ -159,7 +159,7 @@ public class MonitorActivity extends BaseToolBarDaggerActivity implements TbmRec
   {
     // Posts the history record to every registered subscriber, such as the fragments' Event
     // methods.
-    EventBus.getDefault().aK(monitorData);
+    EventBus.getDefault().post(monitorData);
   }
 
 

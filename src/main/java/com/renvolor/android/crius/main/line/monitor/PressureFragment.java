@@ -71,7 +71,7 @@ public class PressureFragment extends BaseMonitorFragment implements WearContrac
   @Override
   protected void createView()
   {
-    presenter.setView(this);
+    presenter.takeView(this);
     // Requires putArguments first; a missing "arg" leaves monitorData null and updateViews throws.
     monitorData = (MonitorTbmOV) getArguments().getSerializable("arg");
     updateViews();

@@ -2,7 +2,7 @@ package com.renvolor.android.crius.main.line.monitor;
 
 import android.support.v4.app.Fragment;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.PressurePresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.WearPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new PressureFragment with its child injector and PressurePresenter set.
+ * Each get() returns a new PressureFragment with its child injector and WearPresenter set.
  */
 public final class PressureFragmentFactory implements Factory {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private Provider<PressurePresenter> pressurePresenterProvider;
+  private Provider<WearPresenter> wearPresenterProvider;
 
   public PressureFragmentFactory(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<PressurePresenter> pressurePresenterProvider) {
+      Provider<WearPresenter> wearPresenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
-    this.pressurePresenterProvider = pressurePresenterProvider;
+    this.wearPresenterProvider = wearPresenterProvider;
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class PressureFragmentFactory implements Factory {
     // The child injector must be set before the fragment is attached, or its child fragments
     // cannot be injected.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    PressureFragmentMembersInjector.injectPresenter(instance, pressurePresenterProvider.get());
+    PressureFragmentMembersInjector.injectPresenter(instance, wearPresenterProvider.get());
     return instance;
   }
 

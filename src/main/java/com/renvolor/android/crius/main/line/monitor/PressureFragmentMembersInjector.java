@@ -1,6 +1,6 @@
 package com.renvolor.android.crius.main.line.monitor;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.PressurePresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.WearPresenter;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Sets only the presenter; the child injector is set by the factory.
  */
 public final class PressureFragmentMembersInjector implements MembersInjector<PressureFragment> {
-  private final Provider<PressurePresenter> presenterProvider;
+  private final Provider<WearPresenter> presenterProvider;
 
-  public PressureFragmentMembersInjector(Provider<PressurePresenter> presenterProvider) {
+  public PressureFragmentMembersInjector(Provider<WearPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PressureFragmentMembersInjector implements MembersInjector<Pr
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(PressureFragment instance, PressurePresenter presenter) {
+  public static void injectPresenter(PressureFragment instance, WearPresenter presenter) {
     instance.presenter = presenter;
   }
 }

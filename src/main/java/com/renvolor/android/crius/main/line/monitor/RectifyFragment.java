@@ -64,7 +64,7 @@ public class RectifyFragment extends ViewPagerBaseDaggerFragment implements Rect
   protected void createView()
   {
     super.createView();
-    presenter.setView(this);
+    presenter.takeView(this);
   }
 
 

@@ -62,7 +62,7 @@ public class ScrewConveyerFragment extends BaseMonitorFragment implements OilCha
   @Override
   protected void createView()
   {
-    presenter.setView(this);
+    presenter.takeView(this);
     // Needs putArguments first; without it getArguments() is null.
     monitorData = (MonitorTbmOV) getArguments().getSerializable("arg");
     updateViews();

@@ -2,7 +2,7 @@ package com.renvolor.android.crius.main.line.monitor;
 
 import android.support.v4.app.Fragment;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.ScrewConveyerPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.OilChangePresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -12,18 +12,18 @@ import javax.inject.Provider;
 
 /**
  * Each get() returns a new ScrewConveyerFragment with its child injector and
- * ScrewConveyerPresenter set.
+ * OilChangePresenter set.
  */
 public final class ScrewConveyerFragmentFactory implements Factory {
   private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private Provider<ScrewConveyerPresenter> screwConveyerPresenterProvider;
+  private Provider<OilChangePresenter> oilChangePresenterProvider;
 
   public ScrewConveyerFragmentFactory(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<ScrewConveyerPresenter> screwConveyerPresenterProvider) {
+      Provider<OilChangePresenter> oilChangePresenterProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
-    this.screwConveyerPresenterProvider = screwConveyerPresenterProvider;
+    this.oilChangePresenterProvider = oilChangePresenterProvider;
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class ScrewConveyerFragmentFactory implements Factory {
     // The child injector is set first and then the presenter; each provider is called once per
     // fragment.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    ScrewConveyerFragmentMembersInjector.injectPresenter(instance, screwConveyerPresenterProvider.get());
+    ScrewConveyerFragmentMembersInjector.injectPresenter(instance, oilChangePresenterProvider.get());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package com.renvolor.android.crius.main.line.monitor;
 
-import com.renvolor.android.crius.main.line.monitor.presenter.ScrewConveyerPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.OilChangePresenter;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Sets only the presenter field; the child injector is set by the factory.
  */
 public final class ScrewConveyerFragmentMembersInjector implements MembersInjector<ScrewConveyerFragment> {
-  private final Provider<ScrewConveyerPresenter> presenterProvider;
+  private final Provider<OilChangePresenter> presenterProvider;
 
-  public ScrewConveyerFragmentMembersInjector(Provider<ScrewConveyerPresenter> presenterProvider) {
+  public ScrewConveyerFragmentMembersInjector(Provider<OilChangePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ScrewConveyerFragmentMembersInjector implements MembersInject
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(ScrewConveyerFragment instance, ScrewConveyerPresenter presenter) {
+  public static void injectPresenter(ScrewConveyerFragment instance, OilChangePresenter presenter) {
     instance.presenter = presenter;
   }
 }

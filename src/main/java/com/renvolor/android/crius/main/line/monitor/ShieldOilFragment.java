@@ -106,7 +106,7 @@ public class ShieldOilFragment extends BaseMonitorFragment implements MileageCon
     @Override
     protected void createView() {
         // The view is attached to the presenter first, and onDestroy drops it again.
-        presenter.setView(this);
+        presenter.takeView(this);
 
         // getArguments() is null unless setMonitorData ran first, and a null "arg" value makes
         // updateViews fail.

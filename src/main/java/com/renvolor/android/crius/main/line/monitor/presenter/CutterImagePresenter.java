@@ -8,7 +8,7 @@ import com.renvolor.android.crius.main.line.monitor.contract.CutterImageContract
 import com.renvolor.android.crius.model.HttpResult;
 import com.renvolor.android.crius.model.HttpService;
 
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads the image string for one key and shows it or the server message on the view.
@@ -19,7 +19,7 @@ public class CutterImagePresenter implements CutterImageContract.Presenter {
 
     private CutterImageContract.View2 view;
 
-    a disposables = new a();
+    CompositeDisposable disposables = new CompositeDisposable();
 
 
     CutterImagePresenter() {

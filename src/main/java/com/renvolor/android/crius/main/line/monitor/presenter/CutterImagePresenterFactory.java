@@ -11,6 +11,14 @@ import javax.inject.Provider;
 public final class CutterImagePresenterFactory implements Factory<CutterImagePresenter> {
   private Provider<HttpService> httpServiceProvider;
 
+  public CutterImagePresenterFactory(Provider<HttpService> httpServiceProvider) {
+    this.httpServiceProvider = httpServiceProvider;
+  }
+
+  public static CutterImagePresenterFactory create(Provider<HttpService> httpServiceProvider) {
+    return new CutterImagePresenterFactory(httpServiceProvider);
+  }
+
   @Override
   public CutterImagePresenter get() {
     return createPresenter();

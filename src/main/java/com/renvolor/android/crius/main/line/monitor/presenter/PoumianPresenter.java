@@ -8,8 +8,8 @@ import com.renvolor.android.crius.main.line.monitor.contract.PoumianContract;
 import com.renvolor.android.crius.model.HttpResult;
 import com.renvolor.android.crius.model.HttpService;
 
-import io.reactivex.disposables.a;
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads plan mileage through the same getTbmPlan request and shows it on a GuidPoumianFragment
@@ -21,7 +21,7 @@ public class PoumianPresenter implements PoumianContract.Presenter {
 
     private PoumianContract.View2 view;
 
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     PoumianPresenter() {
     }
@@ -60,9 +60,9 @@ public class PoumianPresenter implements PoumianContract.Presenter {
                     // Calls super so the observer's own start handling runs before the
                     // subscription is tracked.
                     @Override
-                    protected void onStart(b disposable) {
+                    protected void onStart(Disposable disposable) {
                         super.onStart(disposable);
-                        disposables.a(disposable);
+                        disposables.add(disposable);
                     }
 
                     // The view is checked on arrival since it may have been dropped during the
@@ -94,8 +94,8 @@ public class PoumianPresenter implements PoumianContract.Presenter {
 
                     // super is not called, so only the subscription tracking happens on start.
                     @Override
-                    protected void onStart(b disposable) {
-                        disposables.a(disposable);
+                    protected void onStart(Disposable disposable) {
+                        disposables.add(disposable);
                     }
 
                     public void handleResult(HttpResult<String> result) {

@@ -10,7 +10,7 @@ import com.renvolor.android.crius.model.bean.Rectify;
 
 import java.util.List;
 
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads rectify data and passes the result or the server message to the attached view.
@@ -25,7 +25,7 @@ public class RectifyPresenter implements RectifyContract.Presenter {
      * Meant to hold request subscriptions so dropView can cancel them; loadRectifyData never adds
      * to it, so its request is not cancelled here.
      */
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     RectifyPresenter() {
     }

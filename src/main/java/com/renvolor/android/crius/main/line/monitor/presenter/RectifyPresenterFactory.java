@@ -11,6 +11,14 @@ import javax.inject.Provider;
 public final class RectifyPresenterFactory implements Factory<RectifyPresenter> {
   private Provider<HttpService> httpServiceProvider;
 
+  public RectifyPresenterFactory(Provider<HttpService> httpServiceProvider) {
+    this.httpServiceProvider = httpServiceProvider;
+  }
+
+  public static RectifyPresenterFactory create(Provider<HttpService> httpServiceProvider) {
+    return new RectifyPresenterFactory(httpServiceProvider);
+  }
+
   @Override
   public RectifyPresenter get() {
     return createPresenter();

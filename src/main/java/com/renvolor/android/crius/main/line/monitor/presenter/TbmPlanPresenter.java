@@ -8,8 +8,8 @@ import com.renvolor.android.crius.main.line.monitor.contract.TbmPlanContract;
 import com.renvolor.android.crius.model.HttpResult;
 import com.renvolor.android.crius.model.HttpService;
 
-import io.reactivex.disposables.a;
-import io.reactivex.disposables.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the plan mileage and shows it, or the server message, on the view.
@@ -20,7 +20,7 @@ public class TbmPlanPresenter implements TbmPlanContract.Presenter {
 
     private TbmPlanContract.View2 view;
 
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     TbmPlanPresenter() {
     }
@@ -57,11 +57,11 @@ public class TbmPlanPresenter implements TbmPlanContract.Presenter {
                     // Calls super first so the observer's own start handling, such as the progress
                     // display, still runs.
                     @Override
-                    protected void onStart(b disposable) {
+                    protected void onStart(Disposable disposable) {
                         super.onStart(disposable);
                         // Registering the subscription lets dropView cancel a pending request
                         // before the view goes away.
-                        disposables.a(disposable);
+                        disposables.add(disposable);
                     }
 
                     // The view may be dropped before the response, so each branch checks it.
@@ -93,8 +93,8 @@ public class TbmPlanPresenter implements TbmPlanContract.Presenter {
                     // super is not called here, unlike the progress variant, so this path only
                     // registers the subscription.
                     @Override
-                    protected void onStart(b disposable) {
-                        disposables.a(disposable);
+                    protected void onStart(Disposable disposable) {
+                        disposables.add(disposable);
                     }
 
                     public void handleResult(HttpResult<String> result) {

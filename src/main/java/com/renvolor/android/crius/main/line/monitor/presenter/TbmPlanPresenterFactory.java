@@ -11,6 +11,14 @@ import javax.inject.Provider;
 public final class TbmPlanPresenterFactory implements Factory<TbmPlanPresenter> {
   private Provider<HttpService> httpServiceProvider;
 
+  public TbmPlanPresenterFactory(Provider<HttpService> httpServiceProvider) {
+    this.httpServiceProvider = httpServiceProvider;
+  }
+
+  public static TbmPlanPresenterFactory create(Provider<HttpService> httpServiceProvider) {
+    return new TbmPlanPresenterFactory(httpServiceProvider);
+  }
+
   @Override
   public TbmPlanPresenter get() {
     return createPresenter();
