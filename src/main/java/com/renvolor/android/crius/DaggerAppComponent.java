@@ -41,6 +41,48 @@ import com.renvolor.android.crius.main.line.datareport.presenter.MaterialConsump
 import com.renvolor.android.crius.main.line.datareport.presenter.RateCountPresenter;
 import com.renvolor.android.crius.main.line.datareport.presenter.SummaryCountPresenter;
 import com.renvolor.android.crius.main.line.datareport.presenter.TimeCountPresenter;
+import com.renvolor.android.crius.main.line.monitor.ArticulatedFragment;
+import com.renvolor.android.crius.main.line.monitor.ArticulatedFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.BentoniteFragment;
+import com.renvolor.android.crius.main.line.monitor.BentoniteFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.BubbleFragment;
+import com.renvolor.android.crius.main.line.monitor.BubbleFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.DaopanFragment;
+import com.renvolor.android.crius.main.line.monitor.DaopanFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.GasFragment;
+import com.renvolor.android.crius.main.line.monitor.GasFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.GroutingFragment;
+import com.renvolor.android.crius.main.line.monitor.GroutingFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.GuidFragment;
+import com.renvolor.android.crius.main.line.monitor.GuidFragmentMembersInjector;
+import com.renvolor.android.crius.main.line.monitor.GuidFushiFragment;
+import com.renvolor.android.crius.main.line.monitor.GuidFushiFragmentMembersInjector;
+import com.renvolor.android.crius.main.line.monitor.GuidPoumianFragment;
+import com.renvolor.android.crius.main.line.monitor.GuidPoumianFragmentMembersInjector;
+import com.renvolor.android.crius.main.line.monitor.MonitorActivity;
+import com.renvolor.android.crius.main.line.monitor.MonitorActivityMembersInjector;
+import com.renvolor.android.crius.main.line.monitor.PressureFragment;
+import com.renvolor.android.crius.main.line.monitor.PressureFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.RectifyFragment;
+import com.renvolor.android.crius.main.line.monitor.RectifyFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.ScrewConveyerFragment;
+import com.renvolor.android.crius.main.line.monitor.ScrewConveyerFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.ShieldOilFragment;
+import com.renvolor.android.crius.main.line.monitor.ShieldOilFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.BrakeMonitorPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.CutterImagePresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.EngineMonitorPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.FuelMonitorPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.GuidPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.LightMonitorPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.MileagePresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.MonitorPresenter;
+import com.renvolor.android.crius.main.line.monitor.presenter.OilChangePresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.PoumianPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.RectifyPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.TbmPlanPresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.TirePressurePresenterFactory;
+import com.renvolor.android.crius.main.line.monitor.presenter.WearPresenter;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
 import com.renvolor.android.crius.map.MapMainFragment;
 import com.renvolor.android.crius.map.MapMainFragmentFactory;
@@ -93,6 +135,7 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private LineParameterActivityMembersInjector lineParameterActivityMembersInjector;
     private MapPresenterFactory mapPresenterFactory;
     private MapMainFragmentFactory mapMainFragmentFactory;
+    private MonitorActivityMembersInjector monitorActivityMembersInjector;
 
     private DaggerAppComponent() {
         initialize();
@@ -122,6 +165,38 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                 () -> new LineParameterPresenter(httpServiceProvider.get()));
         this.mapPresenterFactory = new MapPresenterFactory(httpServiceProvider);
         this.mapMainFragmentFactory = new MapMainFragmentFactory(DaggerAppComponent::noFragmentInjector, mapPresenterFactory);
+        TbmPlanPresenterFactory tbmPlanPresenterFactory = new TbmPlanPresenterFactory(httpServiceProvider);
+        PoumianPresenterFactory poumianPresenterFactory = new PoumianPresenterFactory(httpServiceProvider);
+        this.monitorActivityMembersInjector = new MonitorActivityMembersInjector(
+                () -> new MonitorPresenter(httpServiceProvider.get()),
+                new DaopanFragmentFactory(DaggerAppComponent::noFragmentInjector, new CutterImagePresenterFactory(httpServiceProvider))::createDaopanFragment,
+                new GroutingFragmentFactory(DaggerAppComponent::noFragmentInjector, new LightMonitorPresenterFactory())::createGroutingFragment,
+                new PressureFragmentFactory(DaggerAppComponent::noFragmentInjector, WearPresenter::new)::createPressureFragment,
+                new ArticulatedFragmentFactory(DaggerAppComponent::noFragmentInjector, new FuelMonitorPresenterFactory())::createArticulatedFragment,
+                new ShieldOilFragmentFactory(DaggerAppComponent::noFragmentInjector, new MileagePresenterFactory())::createShieldOilFragment,
+                () -> {
+                    GuidFragment instance = new GuidFragment();
+                    injectMonitorFragment(instance);
+                    GuidFragmentMembersInjector.injectPresenter(instance, new GuidPresenter());
+                    return instance;
+                },
+                new RectifyFragmentFactory(DaggerAppComponent::noFragmentInjector, new RectifyPresenterFactory(httpServiceProvider))::createRectifyFragment,
+                () -> {
+                    GuidFushiFragment instance = new GuidFushiFragment();
+                    injectMonitorFragment(instance);
+                    GuidFushiFragmentMembersInjector.injectPresenter(instance, tbmPlanPresenterFactory.get());
+                    return instance;
+                },
+                () -> {
+                    GuidPoumianFragment instance = new GuidPoumianFragment();
+                    injectMonitorFragment(instance);
+                    GuidPoumianFragmentMembersInjector.injectPresenter(instance, poumianPresenterFactory.get());
+                    return instance;
+                },
+                new BentoniteFragmentFactory(DaggerAppComponent::noFragmentInjector, new BrakeMonitorPresenterFactory())::createBentoniteFragment,
+                new BubbleFragmentFactory(DaggerAppComponent::noFragmentInjector, new TirePressurePresenterFactory())::createBubbleFragment,
+                new ScrewConveyerFragmentFactory(DaggerAppComponent::noFragmentInjector, new OilChangePresenterFactory())::createScrewConveyerFragment,
+                new GasFragmentFactory(DaggerAppComponent::noFragmentInjector, new EngineMonitorPresenterFactory())::createGasFragment);
     }
 
     /**
@@ -144,7 +219,7 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     @Override
     public void inject(CriusApplication instance) {
         instance.activityInjector = dispatchingInjector(
-                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(9)
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(10)
                         .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
                         .put(MainActivity.class, injectorFactory(this::injectMainActivity))
                         .put(ChangePasswordActivity.class, injectorFactory(this::injectChangePasswordActivity))
@@ -154,6 +229,7 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                         .put(DataReportActivity.class, injectorFactory(this::injectDataReportActivity))
                         .put(LineParameterActivity.class, injectorFactory(this::injectLineParameterActivity))
                         .put(ManualParameterActivity.class, injectorFactory(this::injectActivityWithoutMembers))
+                        .put(MonitorActivity.class, injectorFactory(this::injectMonitorActivity))
                         .build());
     }
 
@@ -253,5 +329,33 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private void injectLineParameterActivity(LineParameterActivity instance) {
         injectDaggerAppCompatActivity(instance, noFragmentInjector());
         lineParameterActivityMembersInjector.injectMembers(instance);
+    }
+
+    private void injectMonitorActivity(MonitorActivity instance) {
+        injectDaggerAppCompatActivity(instance, dispatchingInjector(
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(13)
+                        .put(DaopanFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GroutingFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(PressureFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(ArticulatedFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(ShieldOilFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GuidFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(RectifyFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GuidFushiFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GuidPoumianFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(BentoniteFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(BubbleFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(ScrewConveyerFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(GasFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .build()));
+        monitorActivityMembersInjector.injectMembers(instance);
+    }
+
+    /**
+     * The monitor tabs come with their presenters from their factories; attaching them only needs
+     * the child fragment injector.
+     */
+    private static void injectMonitorFragment(DaggerFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
     }
 }
