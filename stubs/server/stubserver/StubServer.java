@@ -28,7 +28,9 @@ import fi.iki.elonen.NanoWSD;
  * every filter sent, serves the files under files/ and the report page (which shows the chart
  * request that the app hands its handler), lists each line's report items and analysis
  * parameters, answers the monitor's requests (a TBM's records, the cutter image, the offsets up
- * to a ring, the plan around a mileage), and pushes each user's messages to the websocket that the user opens. Start it
+ * to a ring, the plan around a mileage), gives a line's overview (its summary, the parameters
+ * that the user chose from the line's, its risks and alarms) and stores each user's choice of a
+ * line's parameters, and pushes each user's messages to the websocket that the user opens. Start it
  * alone with the command in the README.
  */
 public class StubServer extends NanoWSD {
@@ -144,6 +146,14 @@ public class StubServer extends NanoWSD {
                 return json(result(true, 200, "", tbmOffsets(params.get("lineId"), params.get("ringNum"))));
             case "appline/gettbmplan":
                 return json(tbmPlan(params.get("lineId"), params.get("mileage")));
+            case "appline/selectlineinfo":
+                return json(lineMain(user, params.get("lineId")));
+            case "appline/allparameter":
+                return json(allParameters(user, params.get("lineId")));
+            case "appline/saveuserparameter":
+            case "appline/deleteuserparameter":
+                return json(chooseParameter(user, params.get("lineId"), params.get("parameter"),
+                        path.equals("appline/saveuserparameter")));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -304,6 +314,72 @@ public class StubServer extends NanoWSD {
         }
         around.put("PlanData", points);
         return result(true, 200, "", around.toJSONString());
+    }
+
+    /**
+     * The line's summary and risks, the parameters that the user chose from the line's (with their
+     * values), and the line's single-point and combination alarms.
+     */
+    private JSONObject lineMain(JSONObject user, String lineId) {
+        JSONObject main = data.getJSONObject("lineMain").getJSONObject(lineId);
+        if (main == null) {
+            return result(false, 10004, "无此线路", null);
+        }
+        JSONObject found = (JSONObject) main.clone();
+        JSONArray chosen = new JSONArray();
+        for (Object param : data.getJSONObject("lineParams").getJSONArray(lineId)) {
+            if (chosenParameters(user, lineId).contains(((JSONObject) param).getString("name"))) {
+                chosen.add(param);
+            }
+        }
+        found.put("parameterList", chosen);
+        found.put("onlyLimit", ofLine("limits", Map.of("lineId", lineId)));
+        found.put("moreLimit", ofLine("combinationLimits", Map.of("lineId", lineId)));
+        return result(true, 200, "", found);
+    }
+
+    /** Every parameter of the line by id and name, those that the user chose marked selected. */
+    private JSONObject allParameters(JSONObject user, String lineId) {
+        JSONArray lineParams = data.getJSONObject("lineParams").getJSONArray(lineId);
+        if (lineParams == null) {
+            return result(false, 10004, "无此线路", null);
+        }
+        JSONArray all = new JSONArray();
+        for (Object param : lineParams) {
+            String name = ((JSONObject) param).getString("name");
+            all.add(new JSONObject().fluentPut("id", ((JSONObject) param).getString("id")).fluentPut("name", name)
+                    .fluentPut("selected", chosenParameters(user, lineId).contains(name)));
+        }
+        return result(true, 200, "", all);
+    }
+
+    /** Adds the named parameter of the line to the user's choice, or removes it. */
+    private JSONObject chooseParameter(JSONObject user, String lineId, String name, boolean add) {
+        JSONArray lineParams = data.getJSONObject("lineParams").getJSONArray(lineId);
+        if (lineParams == null || lineParams.stream().noneMatch(p -> ((JSONObject) p).getString("name").equals(name))) {
+            return result(false, 10007, "无此参数", null);
+        }
+        JSONArray chosen = chosenParameters(user, lineId);
+        chosen.remove(name);
+        if (add) {
+            chosen.add(name);
+        }
+        return result(true, 200, "", null);
+    }
+
+    /** The names of the line's parameters that the user chose, as stored. */
+    private JSONArray chosenParameters(JSONObject user, String lineId) {
+        JSONObject ofUser = data.getJSONObject("userParams").getJSONObject(user.getString("userId"));
+        if (ofUser == null) {
+            ofUser = new JSONObject();
+            data.getJSONObject("userParams").put(user.getString("userId"), ofUser);
+        }
+        JSONArray chosen = ofUser.getJSONArray(lineId);
+        if (chosen == null) {
+            chosen = new JSONArray();
+            ofUser.put(lineId, chosen);
+        }
+        return chosen;
     }
 
     private JSONObject findUser(String account) {

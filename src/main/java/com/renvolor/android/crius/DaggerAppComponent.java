@@ -9,6 +9,11 @@ import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
 import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.main.MainActivity_MembersInjector;
+import com.renvolor.android.crius.main.line.LineMainActivity;
+import com.renvolor.android.crius.main.line.LineMainActivity_MembersInjector;
+import com.renvolor.android.crius.main.line.customparam.CustomParamActivity;
+import com.renvolor.android.crius.main.line.customparam.CustomParamActivity_MembersInjector;
+import com.renvolor.android.crius.main.line.customparam.presenter.CustomParamPresenterFactory;
 import com.renvolor.android.crius.main.line.hisbmlimit.BmLimitActivity;
 import com.renvolor.android.crius.main.line.hisbmlimit.BmLimitActivity_MembersInjector;
 import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitCombinFragment;
@@ -83,6 +88,8 @@ import com.renvolor.android.crius.main.line.monitor.presenter.RectifyPresenterFa
 import com.renvolor.android.crius.main.line.monitor.presenter.TbmPlanPresenterFactory;
 import com.renvolor.android.crius.main.line.monitor.presenter.TirePressurePresenterFactory;
 import com.renvolor.android.crius.main.line.monitor.presenter.WearPresenter;
+import com.renvolor.android.crius.main.line.presenter.LineMainPresenter;
+import com.renvolor.android.crius.main.line.rangeinfo.RangeInfoActivity;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
 import com.renvolor.android.crius.map.MapMainFragment;
 import com.renvolor.android.crius.map.MapMainFragmentFactory;
@@ -136,6 +143,8 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private MapPresenterFactory mapPresenterFactory;
     private MapMainFragmentFactory mapMainFragmentFactory;
     private MonitorActivityMembersInjector monitorActivityMembersInjector;
+    private LineMainActivity_MembersInjector lineMainActivityMembersInjector;
+    private CustomParamActivity_MembersInjector customParamActivityMembersInjector;
 
     private DaggerAppComponent() {
         initialize();
@@ -197,6 +206,10 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                 new BubbleFragmentFactory(DaggerAppComponent::noFragmentInjector, new TirePressurePresenterFactory())::createBubbleFragment,
                 new ScrewConveyerFragmentFactory(DaggerAppComponent::noFragmentInjector, new OilChangePresenterFactory())::createScrewConveyerFragment,
                 new GasFragmentFactory(DaggerAppComponent::noFragmentInjector, new EngineMonitorPresenterFactory())::createGasFragment);
+        this.lineMainActivityMembersInjector = new LineMainActivity_MembersInjector(
+                () -> new LineMainPresenter(httpServiceProvider.get()));
+        this.customParamActivityMembersInjector = new CustomParamActivity_MembersInjector(
+                new CustomParamPresenterFactory(httpServiceProvider));
     }
 
     /**
@@ -219,7 +232,7 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     @Override
     public void inject(CriusApplication instance) {
         instance.activityInjector = dispatchingInjector(
-                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(10)
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(13)
                         .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
                         .put(MainActivity.class, injectorFactory(this::injectMainActivity))
                         .put(ChangePasswordActivity.class, injectorFactory(this::injectChangePasswordActivity))
@@ -230,6 +243,9 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                         .put(LineParameterActivity.class, injectorFactory(this::injectLineParameterActivity))
                         .put(ManualParameterActivity.class, injectorFactory(this::injectActivityWithoutMembers))
                         .put(MonitorActivity.class, injectorFactory(this::injectMonitorActivity))
+                        .put(LineMainActivity.class, injectorFactory(this::injectLineMainActivity))
+                        .put(CustomParamActivity.class, injectorFactory(this::injectCustomParamActivity))
+                        .put(RangeInfoActivity.class, injectorFactory(this::injectActivityWithoutMembers))
                         .build());
     }
 
@@ -329,6 +345,16 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private void injectLineParameterActivity(LineParameterActivity instance) {
         injectDaggerAppCompatActivity(instance, noFragmentInjector());
         lineParameterActivityMembersInjector.injectMembers(instance);
+    }
+
+    private void injectLineMainActivity(LineMainActivity instance) {
+        injectDaggerAppCompatActivity(instance, noFragmentInjector());
+        lineMainActivityMembersInjector.injectMembers(instance);
+    }
+
+    private void injectCustomParamActivity(CustomParamActivity instance) {
+        injectDaggerAppCompatActivity(instance, noFragmentInjector());
+        customParamActivityMembersInjector.injectMembers(instance);
     }
 
     private void injectMonitorActivity(MonitorActivity instance) {

@@ -6,6 +6,10 @@ package com.renvolor.android.crius.model.bean;
 public class ParamManage {
     private String id;
     private String name;
+    /**
+     * Whether the user has added this parameter to the line's overview.
+     */
+    private boolean selected;
 
     public String getId() {
         return id;
@@ -21,6 +25,14 @@ public class ParamManage {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     /**

@@ -76,7 +76,7 @@ public class CustomParamPresenter implements CustomParamContract.CustomParamPres
 	 * @param lineId
 	 */
 	public void saveParameter(int position, String paramName, String lineId) {
-		httpService.saveUserParameter(paramName, lineId)
+		httpService.saveUserParameter(lineId, paramName)
 				.compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())
 				.safeSubscribe(new AuthorizationProgressObserver((Context) view) {
 					@Override
@@ -104,7 +104,7 @@ public class CustomParamPresenter implements CustomParamContract.CustomParamPres
 	}
 
 	public void deleteParameter(int position, String paramName, String lineId) {
-		httpService.deleteUserParameter(paramName, lineId)
+		httpService.deleteUserParameter(lineId, paramName)
 				.compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())
 				.safeSubscribe(new AuthorizationProgressObserver((Context) view) {
 					@Override

@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class CustomParamPresenterFactory implements Factory<CustomParamPresenter> {
 	private Provider<HttpService> httpServiceProvider;
 
+	public CustomParamPresenterFactory(Provider<HttpService> httpServiceProvider) {
+		this.httpServiceProvider = httpServiceProvider;
+	}
+
 	@Override
 	public CustomParamPresenter get() {
 		return createPresenter();
