@@ -28,7 +28,9 @@ import fi.iki.elonen.NanoWSD;
  * every filter sent, serves the files under files/ and the report page (which shows the chart
  * request that the app hands its handler), lists each line's report items and analysis
  * parameters, answers the monitor's requests (a TBM's records, the cutter image, the offsets up
- * to a ring, the plan around a mileage), and pushes each user's messages to the websocket that the user opens. Start it
+ * to a ring, the plan around a mileage), gives each segment its lines, progress chart, pictures and
+ * document, lists its monitor points of the types sent, gives the lines of a project or segment and
+ * the project's document, serves the progress page, and pushes each user's messages to the websocket that the user opens. Start it
  * alone with the command in the README.
  */
 public class StubServer extends NanoWSD {
@@ -88,7 +90,7 @@ public class StubServer extends NanoWSD {
             return file == null ? newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path)
                     : newChunkedResponse(Response.Status.OK, getMimeTypeForFile(path), file);
         }
-        if (path.equals("reportAndroid.html")) {
+        if (path.equals("reportAndroid.html") || path.equals("progressAndroid.html")) {
             return newFixedLengthResponse(Response.Status.OK, "text/html;charset=utf-8", read(path));
         }
         if (path.equals("appindex/login")) {
@@ -144,6 +146,27 @@ public class StubServer extends NanoWSD {
                 return json(result(true, 200, "", tbmOffsets(params.get("lineId"), params.get("ringNum"))));
             case "appline/gettbmplan":
                 return json(tbmPlan(params.get("lineId"), params.get("mileage")));
+            case "appsegment/selectsegmentinfo":
+                return json(ofSegment(params, "lines"));
+            case "appsegment/segmentschedulechartinfo":
+                return json(ofSegment(params, "chart"));
+            case "appsegment/segmentpicture":
+                return json(ofSegment(params, "pictures"));
+            case "appsegment/segmentdoc":
+                JSONObject segment = data.getJSONObject("segments").getJSONObject(params.get("segmentId"));
+                return json(segment == null ? result(false, 10004, "无此区间", null) : doc(segment.getString("doc")));
+            case "appsegment/getGTypes":
+                return json(result(true, 200, "", data.getJSONArray("monitorGTypes")));
+            case "appsegment/getDTypes":
+                return json(result(true, 200, "", data.getJSONArray("monitorDTypes")));
+            case "appsegment/listMonitorPointBySegmentIdAndType":
+                return json(result(true, 200, "", matching("monitorPoints", params, "segmentId", "gType", "dType")));
+            case "appproject/getlinedata":
+                Map<String, String> lineFilter = new HashMap<>(params);
+                lineFilter.put("transportState", params.get("transportType"));
+                return json(result(true, 200, "", matching("lineInfos", lineFilter, "projectId", "segmentId", "transportState")));
+            case "appproject/projectdoc":
+                return json(doc(data.getJSONObject("projectDocs").getString(params.get("projectId"))));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -225,6 +248,35 @@ public class StubServer extends NanoWSD {
     private JSONArray ofLine(String key, Map<String, String> params) {
         JSONArray list = data.getJSONObject(key).getJSONArray(params.get("lineId"));
         return list == null ? new JSONArray() : list;
+    }
+
+    /** The segment's entry of the given key, or the refusal of an unknown segment. */
+    private JSONObject ofSegment(Map<String, String> params, String key) {
+        JSONObject segment = data.getJSONObject("segments").getJSONObject(params.get("segmentId"));
+        return segment == null ? result(false, 10004, "无此区间", null) : result(true, 200, "", segment.get(key));
+    }
+
+    /** A document's address as {url}; empty when there is none. */
+    private static JSONObject doc(String url) {
+        JSONObject doc = new JSONObject();
+        doc.put("url", url);
+        return result(true, 200, "", doc);
+    }
+
+    /** The records under the key whose given fields equal those sent; a field not sent or empty is no filter. */
+    private JSONArray matching(String key, Map<String, String> params, String... fields) {
+        JSONArray found = new JSONArray();
+        for (Object record : data.getJSONArray(key)) {
+            boolean kept = true;
+            for (String field : fields) {
+                String value = params.get(field);
+                kept &= value == null || value.isEmpty() || value.equals(((JSONObject) record).getString(field));
+            }
+            if (kept) {
+                found.add(record);
+            }
+        }
+        return found;
     }
 
     /** The projects that the user may see. */

@@ -9,6 +9,7 @@ import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
 import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.main.MainActivity_MembersInjector;
+import com.renvolor.android.crius.main.PdfActivity;
 import com.renvolor.android.crius.main.line.hisbmlimit.BmLimitActivity;
 import com.renvolor.android.crius.main.line.hisbmlimit.BmLimitActivity_MembersInjector;
 import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitCombinFragment;
@@ -84,6 +85,19 @@ import com.renvolor.android.crius.main.line.monitor.presenter.TbmPlanPresenterFa
 import com.renvolor.android.crius.main.line.monitor.presenter.TirePressurePresenterFactory;
 import com.renvolor.android.crius.main.line.monitor.presenter.WearPresenter;
 import com.renvolor.android.crius.main.presenter.LoginPresenter;
+import com.renvolor.android.crius.main.project.ProjectMainActivity;
+import com.renvolor.android.crius.main.project.ProjectMainActivity_MembersInjector;
+import com.renvolor.android.crius.main.project.presenter.ProjectPresenter;
+import com.renvolor.android.crius.main.segment.PicActivity;
+import com.renvolor.android.crius.main.segment.SegmentMainActivity;
+import com.renvolor.android.crius.main.segment.SegmentMainActivity_MembersInjector;
+import com.renvolor.android.crius.main.segment.SegmentMeasureInformationActivity;
+import com.renvolor.android.crius.main.segment.SegmentMeasureInformationActivity_MembersInjector;
+import com.renvolor.android.crius.main.segment.SegmentPicActivity;
+import com.renvolor.android.crius.main.segment.SegmentPicActivity_MembersInjector;
+import com.renvolor.android.crius.main.segment.presenter.DescriptionPresenterFactory;
+import com.renvolor.android.crius.main.segment.presenter.PicPresenterFactory;
+import com.renvolor.android.crius.main.segment.presenter.SpinnerPresenterFactory;
 import com.renvolor.android.crius.map.MapMainFragment;
 import com.renvolor.android.crius.map.MapMainFragmentFactory;
 import com.renvolor.android.crius.map.MapMainFragmentMembersInjector;
@@ -104,6 +118,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -219,7 +234,7 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     @Override
     public void inject(CriusApplication instance) {
         instance.activityInjector = dispatchingInjector(
-                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(10)
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(16)
                         .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
                         .put(MainActivity.class, injectorFactory(this::injectMainActivity))
                         .put(ChangePasswordActivity.class, injectorFactory(this::injectChangePasswordActivity))
@@ -230,6 +245,16 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                         .put(LineParameterActivity.class, injectorFactory(this::injectLineParameterActivity))
                         .put(ManualParameterActivity.class, injectorFactory(this::injectActivityWithoutMembers))
                         .put(MonitorActivity.class, injectorFactory(this::injectMonitorActivity))
+                        .put(SegmentMainActivity.class, injectorFactory(withoutFragments(new SegmentMainActivity_MembersInjector(
+                                new DescriptionPresenterFactory(httpServiceProvider)::createPresenter))))
+                        .put(SegmentMeasureInformationActivity.class, injectorFactory(withoutFragments(new SegmentMeasureInformationActivity_MembersInjector(
+                                new SpinnerPresenterFactory(httpServiceProvider)::createPresenter))))
+                        .put(SegmentPicActivity.class, injectorFactory(withoutFragments(new SegmentPicActivity_MembersInjector(
+                                new PicPresenterFactory(httpServiceProvider)::createPresenter))))
+                        .put(PicActivity.class, injectorFactory(this::injectActivityWithoutMembers))
+                        .put(PdfActivity.class, injectorFactory(this::injectActivityWithoutMembers))
+                        .put(ProjectMainActivity.class, injectorFactory(withoutFragments(new ProjectMainActivity_MembersInjector(
+                                () -> new ProjectPresenter(httpServiceProvider.get())))))
                         .build());
     }
 
@@ -304,6 +329,17 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
 
     private void injectActivityWithoutMembers(DaggerAppCompatActivity instance) {
         injectDaggerAppCompatActivity(instance, noFragmentInjector());
+    }
+
+    /**
+     * For activities that host no injected fragments and take their members from their
+     * MembersInjector.
+     */
+    private static <T extends DaggerAppCompatActivity> AndroidInjector<T> withoutFragments(MembersInjector<T> membersInjector) {
+        return instance -> {
+            injectDaggerAppCompatActivity(instance, noFragmentInjector());
+            membersInjector.injectMembers(instance);
+        };
     }
 
     private void injectDataReportActivity(DataReportActivity instance) {

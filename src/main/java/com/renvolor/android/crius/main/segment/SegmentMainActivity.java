@@ -24,6 +24,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
 import com.renvolor.android.crius.main.H5Activity;
@@ -117,20 +118,20 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
             intent.putExtra("lineId", mData.get(position).getLineId());
             intent.putExtra("lineName", mData.get(position).getLineName());
             intent.putExtra("tbmCode", mData.get(position).getTbmCode());
-            intent.putExtra("ringNum", mData.get(position).getRingNumNow());
+            intent.putExtra("ringNum", mData.get(position).getRingNumNow() + "");
             startActivity(intent);
         });
 
         //加载数据
-        presenter.loadDescriptions(segmentId);
-        presenter.loadChartData(segmentId);
+        presenter.loadSegmentDescription(segmentId);
+        presenter.loadSegmentChartData(segmentId);
 
         //下拉刷新
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.loadDescriptions(segmentId);
-                presenter.loadChartData(segmentId);
+                presenter.loadSegmentDescription(segmentId);
+                presenter.loadSegmentChartData(segmentId);
             }
         });
     }
@@ -201,14 +202,14 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
 
     @Override
     public void hideLoading() {
-        if (swipeRefreshLayout.gQ()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }
 
     @Override
     public void showLoading() {
-        if (!swipeRefreshLayout.gQ()) {
+        if (!swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
     }
@@ -224,7 +225,7 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
         //传递当前区间id给H5
         switch (view.getId()) {
             case R.id.tv_segmentDoc:
-                presenter.loadSegmentDoc(segmentId);
+                presenter.downloadSegmentDoc(segmentId);
                 break;
             case R.id.tv_segmentImg:
                 Intent intent = new Intent(mContext, SegmentPicActivity.class);
@@ -234,13 +235,13 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
             case R.id.tv_planeImg:
                 //实体数据
                 H5DataBean h5DataBean = new H5DataBean();
-                h5DataBean.setUrl("http://203.0.113.10:8056/progressAndroid.html");
+                h5DataBean.setUrl(CriusApplication.getServerUrl() + "/progressAndroid.html");
                 h5DataBean.setHandlerName("setSection");
                 Map<String, Object> planeDataMap = new HashMap<>();
                 planeDataMap.put("segmentId", segmentId);
                 planeDataMap.put("token", SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
                 h5DataBean.setStringDataJson(JSON.toJSONString(planeDataMap));
-                EventBus.Ay().aL(h5DataBean);
+                EventBus.getDefault().postSticky(h5DataBean);
 
                 Intent startIntent = new Intent(mContext, H5Activity.class);
                 startActivity(startIntent);
@@ -248,13 +249,13 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
             case R.id.tv_figImg:
                 //图形数据
                 H5DataBean h5DataBean1 = new H5DataBean();
-                h5DataBean1.setUrl("http://203.0.113.10:8056/progressAndroid.html");
+                h5DataBean1.setUrl(CriusApplication.getServerUrl() + "/progressAndroid.html");
                 h5DataBean1.setHandlerName("setProcess");
                 Map<String, Object> planeDataMap1 = new HashMap<>();
                 planeDataMap1.put("segmentId", segmentId);
                 planeDataMap1.put("token", SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
                 h5DataBean1.setStringDataJson(JSON.toJSONString(planeDataMap1));
-                EventBus.Ay().aL(h5DataBean1);
+                EventBus.getDefault().postSticky(h5DataBean1);
                 Intent figIntent = new Intent(mContext, H5Activity.class);
                 startActivity(figIntent);
                 break;

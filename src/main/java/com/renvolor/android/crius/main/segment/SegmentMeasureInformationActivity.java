@@ -62,14 +62,14 @@ public class SegmentMeasureInformationActivity extends BaseToolBarDaggerActivity
         //启用退出键
         enableBackIcon(true);
         presenter.takeView(this);
-        presenter.loadGeneralTypes();
-        presenter.loadDetailTypes();
+        presenter.loadGTypes();
+        presenter.loadDTypes();
         rvRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        rvRecyclerView.a(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        rvRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.searchMonitorPoints(segmentId, selectedType, selectedDetail);
+                presenter.loadMonitorPoints(segmentId, selectedType, selectedDetail);
             }
         });
     }

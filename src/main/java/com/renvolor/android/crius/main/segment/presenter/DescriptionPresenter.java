@@ -2,7 +2,7 @@ package com.renvolor.android.crius.main.segment.presenter;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.StoragePaths;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.exception.DocFileExistException;
@@ -190,9 +190,9 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
                                 // skip the download and report the already stored file
                                 throw new DocFileExistException(filePath);
                             } else {
-                                // The server's relative url is appended to a fixed host, so it is
-                                // expected to start with "/".
-                                return httpService.getPdf("http://203.0.113.10:8056" + url);
+                                // The server's relative url is appended to the server address, so
+                                // it is expected to start with "/".
+                                return httpService.getPdf(CriusApplication.getServerUrl() + url);
                             }
                         } else {
                             throw new RuntimeException(value.getMessage());
@@ -222,7 +222,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
                                 fos.write(buf, 0, len);
                             }
                         } catch (Exception e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                             // Any read or write failure is reported to the user as a network
                             // timeout, whatever its cause.
                             throw new RuntimeException(((SegmentMainActivity) view).getString(R.string.common_dialog_tips_network_timeout));
@@ -235,7 +235,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
                                     fos.flush();
                                     fos.close();
                                 } catch (IOException e) {
-                                    ThrowableExtension.printStackTrace(e);
+                                    e.printStackTrace();
                                 }
                             }
                         }
