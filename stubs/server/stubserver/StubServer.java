@@ -21,17 +21,12 @@ import fi.iki.elonen.NanoWSD;
 
 /**
  * Stand-in for the app's server, which cannot be had here. It serves the endpoints that the app
- * calls and its websocket, on one port, from its data file stubserver/data.json: it checks the
- * account and password and hands out a fresh token, answers code 20001 to every other request
- * without a valid Authorization token, stores changed passwords, gives each user the map's
- * projects and line states that the user may see, lists a line's alarms that match
- * every filter sent, serves the files under files/ and the report page (which shows the chart
- * request that the app hands its handler), lists each line's report items and analysis
- * parameters, answers the monitor's requests (a TBM's records, the cutter image, the offsets up
- * to a ring, the plan around a mileage), gives a line's overview (its summary, the parameters
- * that the user chose from the line's, its risks and alarms) and stores each user's choice of a
- * line's parameters, and pushes each user's messages to the websocket that the user opens. Start it
- * alone with the command in the README.
+ * calls and its websocket, on one port, from its data file stubserver/data.json (the README lists
+ * what it answers): it checks the account and password and hands out a fresh token, answers code
+ * 20001 to every other request without a valid Authorization token, stores what the app changes,
+ * filters by the fields it is sent, serves the files and pages under stubserver/, and pushes each
+ * user's messages to the websocket that the user opens. Start it alone with the command in the
+ * README.
  */
 public class StubServer extends NanoWSD {
     /** The data file, as changed by the requests since the start. */
@@ -90,7 +85,7 @@ public class StubServer extends NanoWSD {
             return file == null ? newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path)
                     : newChunkedResponse(Response.Status.OK, getMimeTypeForFile(path), file);
         }
-        if (path.equals("reportAndroid.html")) {
+        if (path.equals("reportAndroid.html") || path.equals("progressAndroid.html")) {
             return newFixedLengthResponse(Response.Status.OK, "text/html;charset=utf-8", read(path));
         }
         if (path.equals("appindex/login")) {
@@ -154,6 +149,27 @@ public class StubServer extends NanoWSD {
             case "appline/deleteuserparameter":
                 return json(chooseParameter(user, params.get("lineId"), params.get("parameter"),
                         path.equals("appline/saveuserparameter")));
+            case "appsegment/selectsegmentinfo":
+                return json(ofSegment(params, "lines"));
+            case "appsegment/segmentschedulechartinfo":
+                return json(ofSegment(params, "chart"));
+            case "appsegment/segmentpicture":
+                return json(ofSegment(params, "pictures"));
+            case "appsegment/segmentdoc":
+                JSONObject segment = data.getJSONObject("segments").getJSONObject(params.get("segmentId"));
+                return json(segment == null ? result(false, 10004, "无此区间", null) : doc(segment.getString("doc")));
+            case "appsegment/getGTypes":
+                return json(result(true, 200, "", data.getJSONArray("monitorGTypes")));
+            case "appsegment/getDTypes":
+                return json(result(true, 200, "", data.getJSONArray("monitorDTypes")));
+            case "appsegment/listMonitorPointBySegmentIdAndType":
+                return json(result(true, 200, "", matching("monitorPoints", params, "segmentId", "gType", "dType")));
+            case "appproject/getlinedata":
+                Map<String, String> lineFilter = new HashMap<>(params);
+                lineFilter.put("transportState", params.get("transportType"));
+                return json(result(true, 200, "", matching("lineInfos", lineFilter, "projectId", "segmentId", "transportState")));
+            case "appproject/projectdoc":
+                return json(doc(data.getJSONObject("projectDocs").getString(params.get("projectId"))));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -235,6 +251,35 @@ public class StubServer extends NanoWSD {
     private JSONArray ofLine(String key, Map<String, String> params) {
         JSONArray list = data.getJSONObject(key).getJSONArray(params.get("lineId"));
         return list == null ? new JSONArray() : list;
+    }
+
+    /** The segment's entry of the given key, or the refusal of an unknown segment. */
+    private JSONObject ofSegment(Map<String, String> params, String key) {
+        JSONObject segment = data.getJSONObject("segments").getJSONObject(params.get("segmentId"));
+        return segment == null ? result(false, 10004, "无此区间", null) : result(true, 200, "", segment.get(key));
+    }
+
+    /** A document's address as {url}; empty when there is none. */
+    private static JSONObject doc(String url) {
+        JSONObject doc = new JSONObject();
+        doc.put("url", url);
+        return result(true, 200, "", doc);
+    }
+
+    /** The records under the key whose given fields equal those sent; a field not sent or empty is no filter. */
+    private JSONArray matching(String key, Map<String, String> params, String... fields) {
+        JSONArray found = new JSONArray();
+        for (Object record : data.getJSONArray(key)) {
+            boolean kept = true;
+            for (String field : fields) {
+                String value = params.get(field);
+                kept &= value == null || value.isEmpty() || value.equals(((JSONObject) record).getString(field));
+            }
+            if (kept) {
+                found.add(record);
+            }
+        }
+        return found;
     }
 
     /** The projects that the user may see. */
