@@ -28,7 +28,8 @@ import fi.iki.elonen.NanoWSD;
  * every filter sent, serves the files under files/ and the report page (which shows the chart
  * request that the app hands its handler), lists each line's report items and analysis
  * parameters, answers the monitor's requests (a TBM's records, the cutter image, the offsets up
- * to a ring, the plan around a mileage), and pushes each user's messages to the websocket that the user opens. Start it
+ * to a ring, the plan around a mileage), gives the city's lines, filtered by the fields sent,
+ * and their counts by construction and transport state, and pushes each user's messages to the websocket that the user opens. Start it
  * alone with the command in the README.
  */
 public class StubServer extends NanoWSD {
@@ -144,6 +145,20 @@ public class StubServer extends NanoWSD {
                 return json(result(true, 200, "", tbmOffsets(params.get("lineId"), params.get("ringNum"))));
             case "appline/gettbmplan":
                 return json(tbmPlan(params.get("lineId"), params.get("mileage")));
+            case "appproject/getcutlinedata":
+                return json(result(true, 200, "", pieData()));
+            case "appproject/getlinedata":
+                return json(result(true, 200, "", cityLines(params)));
+            case "appline/getnotconstructionlinedata":
+                // The type counts the states from 0 (not started, working, done), their codes from 1.
+                String stateCode = String.valueOf(Integer.parseInt(params.get("type")) + 1);
+                JSONArray lines = new JSONArray();
+                for (Object line : cityLines()) {
+                    if (((JSONObject) line).getString("projectStateCode").equals(stateCode)) {
+                        lines.add(line);
+                    }
+                }
+                return json(result(true, 200, "", lines));
             default:
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, path);
         }
@@ -304,6 +319,64 @@ public class StubServer extends NanoWSD {
         }
         around.put("PlanData", points);
         return result(true, 200, "", around.toJSONString());
+    }
+
+    /** The lines of all projects, as the city's lists show them. */
+    private JSONArray cityLines() {
+        JSONArray lines = new JSONArray();
+        for (Object project : data.getJSONArray("projects")) {
+            for (Object line : ((JSONObject) project).getJSONArray("lineList")) {
+                JSONObject info = (JSONObject) ((JSONObject) line).clone();
+                info.put("lineId", info.get("id"));
+                info.put("lineName", info.get("code"));
+                info.put("projectId", ((JSONObject) project).get("id"));
+                lines.add(info);
+            }
+        }
+        return lines;
+    }
+
+    /**
+     * The lines that match every filter sent: transportType 99999 the lines under construction,
+     * another the lines under construction in that transport state; projectId and segmentId.
+     */
+    private JSONArray cityLines(Map<String, String> params) {
+        String type = params.get("transportType");
+        JSONArray lines = new JSONArray();
+        for (Object line : cityLines()) {
+            JSONObject l = (JSONObject) line;
+            if ((type == null || l.getString("projectStateCode").equals("2")
+                    && (type.equals("99999") || type.equals(l.getString("transportState"))))
+                    && matches(l, params, "projectId") && matches(l, params, "segmentId")) {
+                lines.add(l);
+            }
+        }
+        return lines;
+    }
+
+    private static boolean matches(JSONObject line, Map<String, String> params, String key) {
+        return params.get(key) == null || params.get(key).equals(line.getString(key));
+    }
+
+    /** The pie charts' counts: the lines by construction state, those under construction by transport state. */
+    private JSONObject pieData() {
+        int[] states = new int[4];
+        int[] transportStates = new int[4];
+        JSONArray lines = cityLines();
+        for (Object line : lines) {
+            int state = ((JSONObject) line).getIntValue("projectStateCode");
+            states[state]++;
+            if (state == 2) {
+                transportStates[((JSONObject) line).getIntValue("transportState")]++;
+            }
+        }
+        return new JSONObject()
+                .fluentPut("projectState", new JSONObject().fluentPut("totalCount", lines.size())
+                        .fluentPut("preparingCount", states[1]).fluentPut("workingCount", states[2])
+                        .fluentPut("finishedCount", states[3]))
+                .fluentPut("transportState", new JSONObject().fluentPut("totalCount", states[2])
+                        .fluentPut("workingCount", transportStates[1]).fluentPut("transmissionCount", transportStates[2])
+                        .fluentPut("abnormalCount", transportStates[3]));
     }
 
     private JSONObject findUser(String account) {

@@ -9,6 +9,38 @@ import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.LoginActivity_MembersInjector;
 import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.main.MainActivity_MembersInjector;
+import com.renvolor.android.crius.main.city.CityMainFragment;
+import com.renvolor.android.crius.main.city.CityMainFragmentFactory;
+import com.renvolor.android.crius.main.city.CityMainFragmentMembersInjector;
+import com.renvolor.android.crius.main.city.ProjectStateActivity;
+import com.renvolor.android.crius.main.city.ProjectStateActivityMembersInjector;
+import com.renvolor.android.crius.main.city.ProjectStateFinishFragment;
+import com.renvolor.android.crius.main.city.ProjectStateFinishFragmentFactory;
+import com.renvolor.android.crius.main.city.ProjectStateFinishFragmentMembersInjector;
+import com.renvolor.android.crius.main.city.ProjectStatePreparingFragment;
+import com.renvolor.android.crius.main.city.ProjectStatePreparingFragmentFactory;
+import com.renvolor.android.crius.main.city.ProjectStatePreparingFragmentMembersInjector;
+import com.renvolor.android.crius.main.city.ProjectStateWorkingFragment;
+import com.renvolor.android.crius.main.city.ProjectStateWorkingFragmentFactory;
+import com.renvolor.android.crius.main.city.ProjectStateWorkingFragmentMembersInjector;
+import com.renvolor.android.crius.main.city.TransportStateAbnormalFragment;
+import com.renvolor.android.crius.main.city.TransportStateAbnormalFragmentFactory;
+import com.renvolor.android.crius.main.city.TransportStateAbnormalFragmentMembersInjector;
+import com.renvolor.android.crius.main.city.TransportStateActivity;
+import com.renvolor.android.crius.main.city.TransportStateActivityMembersInjector;
+import com.renvolor.android.crius.main.city.TransportStateConnectingFragment;
+import com.renvolor.android.crius.main.city.TransportStateConnectingFragmentFactory;
+import com.renvolor.android.crius.main.city.TransportStateConnectingFragmentMembersInjector;
+import com.renvolor.android.crius.main.city.TransportStateTransportingFragment;
+import com.renvolor.android.crius.main.city.TransportStateTransportingFragmentFactory;
+import com.renvolor.android.crius.main.city.TransportStateTransportingFragmentMembersInjector;
+import com.renvolor.android.crius.main.city.presenter.CityMainPresenterFactory;
+import com.renvolor.android.crius.main.city.presenter.ProjectStateFinishPresenterFactory;
+import com.renvolor.android.crius.main.city.presenter.ProjectStatePreparingPresenterFactory;
+import com.renvolor.android.crius.main.city.presenter.ProjectStateWorkingPresenterFactory;
+import com.renvolor.android.crius.main.city.presenter.TransportStateAbnormalPresenterFactory;
+import com.renvolor.android.crius.main.city.presenter.TransportStateConnectingPresenterFactory;
+import com.renvolor.android.crius.main.city.presenter.TransportStateTransportingPresenterFactory;
 import com.renvolor.android.crius.main.line.hisbmlimit.BmLimitActivity;
 import com.renvolor.android.crius.main.line.hisbmlimit.BmLimitActivity_MembersInjector;
 import com.renvolor.android.crius.main.line.hisbmlimit.fragment.BmlimitCombinFragment;
@@ -136,6 +168,14 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private MapPresenterFactory mapPresenterFactory;
     private MapMainFragmentFactory mapMainFragmentFactory;
     private MonitorActivityMembersInjector monitorActivityMembersInjector;
+    private CityMainPresenterFactory cityMainPresenterFactory;
+    private CityMainFragmentFactory cityMainFragmentFactory;
+    private ProjectStateWorkingPresenterFactory projectStateWorkingPresenterFactory;
+    private ProjectStateFinishPresenterFactory projectStateFinishPresenterFactory;
+    private ProjectStatePreparingPresenterFactory projectStatePreparingPresenterFactory;
+    private TransportStateTransportingPresenterFactory transportStateTransportingPresenterFactory;
+    private TransportStateConnectingPresenterFactory transportStateConnectingPresenterFactory;
+    private TransportStateAbnormalPresenterFactory transportStateAbnormalPresenterFactory;
 
     private DaggerAppComponent() {
         initialize();
@@ -197,6 +237,14 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                 new BubbleFragmentFactory(DaggerAppComponent::noFragmentInjector, new TirePressurePresenterFactory())::createBubbleFragment,
                 new ScrewConveyerFragmentFactory(DaggerAppComponent::noFragmentInjector, new OilChangePresenterFactory())::createScrewConveyerFragment,
                 new GasFragmentFactory(DaggerAppComponent::noFragmentInjector, new EngineMonitorPresenterFactory())::createGasFragment);
+        this.cityMainPresenterFactory = new CityMainPresenterFactory(httpServiceProvider);
+        this.cityMainFragmentFactory = new CityMainFragmentFactory(DaggerAppComponent::noFragmentInjector, cityMainPresenterFactory);
+        this.projectStateWorkingPresenterFactory = new ProjectStateWorkingPresenterFactory(httpServiceProvider);
+        this.projectStateFinishPresenterFactory = new ProjectStateFinishPresenterFactory(httpServiceProvider);
+        this.projectStatePreparingPresenterFactory = new ProjectStatePreparingPresenterFactory(httpServiceProvider);
+        this.transportStateTransportingPresenterFactory = new TransportStateTransportingPresenterFactory(httpServiceProvider);
+        this.transportStateConnectingPresenterFactory = new TransportStateConnectingPresenterFactory(httpServiceProvider);
+        this.transportStateAbnormalPresenterFactory = new TransportStateAbnormalPresenterFactory(httpServiceProvider);
     }
 
     /**
@@ -219,9 +267,11 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     @Override
     public void inject(CriusApplication instance) {
         instance.activityInjector = dispatchingInjector(
-                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(10)
+                MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(12)
                         .put(LoginActivity.class, injectorFactory(this::injectLoginActivity))
                         .put(MainActivity.class, injectorFactory(this::injectMainActivity))
+                        .put(ProjectStateActivity.class, injectorFactory(this::injectProjectStateActivity))
+                        .put(TransportStateActivity.class, injectorFactory(this::injectTransportStateActivity))
                         .put(ChangePasswordActivity.class, injectorFactory(this::injectChangePasswordActivity))
                         .put(ShareAppActivity.class, injectorFactory(this::injectShareAppActivity))
                         .put(BmLimitActivity.class, injectorFactory(this::injectBmLimitActivity))
@@ -263,12 +313,47 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
 
     private void injectMainActivity(MainActivity instance) {
         injectDaggerAppCompatActivity(instance, dispatchingInjector(
-                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(2)
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(3)
+                        .put(CityMainFragment.class, injectorFactory(new CityMainFragmentMembersInjector(
+                                DaggerAppComponent::noFragmentInjector, cityMainPresenterFactory)::injectMembers))
                         .put(MapMainFragment.class, injectorFactory(this::injectMapMainFragment))
                         .put(MineMainFragment.class, injectorFactory(this::injectMineMainFragment))
                         .build()));
+        MainActivity_MembersInjector.injectCityFragment(instance, cityMainFragmentFactory.createWithInjection());
         MainActivity_MembersInjector.injectMapFragment(instance, mapMainFragmentFactory.createFragment());
         MainActivity_MembersInjector.injectMineFragment(instance, mineMainFragmentFactory.createFragment());
+    }
+
+    private void injectProjectStateActivity(ProjectStateActivity instance) {
+        injectDaggerAppCompatActivity(instance, dispatchingInjector(
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(3)
+                        .put(ProjectStateWorkingFragment.class, injectorFactory(new ProjectStateWorkingFragmentMembersInjector(
+                                DaggerAppComponent::noFragmentInjector, projectStateWorkingPresenterFactory)::injectMembers))
+                        .put(ProjectStateFinishFragment.class, injectorFactory(new ProjectStateFinishFragmentMembersInjector(
+                                DaggerAppComponent::noFragmentInjector, projectStateFinishPresenterFactory)::injectMembers))
+                        .put(ProjectStatePreparingFragment.class, injectorFactory(new ProjectStatePreparingFragmentMembersInjector(
+                                DaggerAppComponent::noFragmentInjector, projectStatePreparingPresenterFactory)::injectMembers))
+                        .build()));
+        new ProjectStateActivityMembersInjector(
+                new ProjectStateWorkingFragmentFactory(DaggerAppComponent::noFragmentInjector, projectStateWorkingPresenterFactory)::createWithInjection,
+                new ProjectStateFinishFragmentFactory(DaggerAppComponent::noFragmentInjector, projectStateFinishPresenterFactory)::createWithInjection,
+                new ProjectStatePreparingFragmentFactory(DaggerAppComponent::noFragmentInjector, projectStatePreparingPresenterFactory)::createWithInjection).injectMembers(instance);
+    }
+
+    private void injectTransportStateActivity(TransportStateActivity instance) {
+        injectDaggerAppCompatActivity(instance, dispatchingInjector(
+                MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(3)
+                        .put(TransportStateTransportingFragment.class, injectorFactory(new TransportStateTransportingFragmentMembersInjector(
+                                DaggerAppComponent::noFragmentInjector, transportStateTransportingPresenterFactory)::injectMembers))
+                        .put(TransportStateConnectingFragment.class, injectorFactory(new TransportStateConnectingFragmentMembersInjector(
+                                DaggerAppComponent::noFragmentInjector, transportStateConnectingPresenterFactory)::injectMembers))
+                        .put(TransportStateAbnormalFragment.class, injectorFactory(new TransportStateAbnormalFragmentMembersInjector(
+                                DaggerAppComponent::noFragmentInjector, transportStateAbnormalPresenterFactory)::injectMembers))
+                        .build()));
+        new TransportStateActivityMembersInjector(
+                new TransportStateTransportingFragmentFactory(DaggerAppComponent::noFragmentInjector, transportStateTransportingPresenterFactory)::createWithInjection,
+                new TransportStateConnectingFragmentFactory(DaggerAppComponent::noFragmentInjector, transportStateConnectingPresenterFactory)::createWithInjection,
+                new TransportStateAbnormalFragmentFactory(DaggerAppComponent::noFragmentInjector, transportStateAbnormalPresenterFactory)::createWithInjection).injectMembers(instance);
     }
 
     private void injectMapMainFragment(MapMainFragment instance) {

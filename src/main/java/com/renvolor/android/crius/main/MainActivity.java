@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import com.renvolor.android.crius.CriusApplication;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
+import com.renvolor.android.crius.main.city.CityMainFragment;
 import com.renvolor.android.crius.map.MapMainFragment;
 import com.renvolor.android.crius.mine.MineMainFragment;
 import com.renvolor.android.crius.websocketlib.WebSocketManager;
@@ -23,6 +24,7 @@ public class MainActivity extends BaseDaggerActivity {
     /**
      * Filled by the app component through MainActivity_MembersInjector.
      */
+    CityMainFragment cityFragment;
     MapMainFragment mapFragment;
     MineMainFragment mineFragment;
     /**
@@ -33,7 +35,7 @@ public class MainActivity extends BaseDaggerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tabs = new Fragment[]{mapFragment, mineFragment};
+        tabs = new Fragment[]{cityFragment, mapFragment, mineFragment};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
             // After a restart the fragment manager brings back the tabs it held.

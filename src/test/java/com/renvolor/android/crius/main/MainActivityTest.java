@@ -23,13 +23,17 @@ public class MainActivityTest {
     public final AppRule app = new AppRule();
 
     @Test
-    public void theTabBarSwitchesMapAndMineAndEachKeepsItsState() throws Exception {
+    public void theTabBarSwitchesCityMapAndMineAndEachKeepsItsState() throws Exception {
         MainActivity main = app.loginToMain("zhangsan", "abc123");
+        assertTrue(main.findViewById(R.id.recycle_lineList).isShown());
         MapView map = main.findViewById(R.id.bmapView);
         assertEquals(8, map.getMap().overlays.size());
-        assertTrue(map.isShown());
+        assertFalse(map.isShown());
         assertFalse(main.findViewById(R.id.tv_userName).isShown());
 
+        click(main, R.id.rb_map);
+        assertTrue(map.isShown());
+        assertFalse(main.findViewById(R.id.recycle_lineList).isShown());
         click(main, R.id.rb_mine);
         assertFalse(map.isShown());
         Switch dataUpdate = main.findViewById(R.id.switch_dataUpdate);

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.renvolor.android.crius.main.city.presenter.ProjectStatePreparingPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -15,6 +16,12 @@ import javax.inject.Provider;
 public final class ProjectStatePreparingFragmentFactory implements Factory {
     private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private Provider<ProjectStatePreparingPresenter> presenterProvider;
+
+    public ProjectStatePreparingFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<ProjectStatePreparingPresenter> presenterProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.presenterProvider = presenterProvider;
+    }
 
     @Override
     public Object get() {
@@ -27,7 +34,7 @@ public final class ProjectStatePreparingFragmentFactory implements Factory {
     public ProjectStatePreparingFragment createWithInjection() {
         ProjectStatePreparingFragment fragment = new ProjectStatePreparingFragment();
         // injects the child fragment injector
-        dagger.android.support.d.a(fragment, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, childFragmentInjectorProvider.get());
         ProjectStatePreparingFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
         return fragment;
     }

@@ -48,7 +48,7 @@ public class ProjectStateWorkingFragment extends ViewPagerBaseDaggerFragment imp
         // The adapter is built once per fragment instance and is reused each time the page becomes
         // visible.
         adapter = new LineAdapter(getActivity(), lines);
-        adapter.setItemListener(new LineAdapter.LineItemListener() {
+        adapter.setLineItemListener(new LineAdapter.LineItemListener() {
             @Override
             public void onItemClick(View v, int position) {
                 Intent intent = new Intent(getActivity(), LineMainActivity.class);

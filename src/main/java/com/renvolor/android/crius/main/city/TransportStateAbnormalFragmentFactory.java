@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.renvolor.android.crius.main.city.presenter.TransportStateAbnormalPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -17,6 +18,12 @@ public final class TransportStateAbnormalFragmentFactory implements Factory {
     private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private Provider<TransportStateAbnormalPresenter> presenterProvider;
 
+    public TransportStateAbnormalFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<TransportStateAbnormalPresenter> presenterProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public Object get() {
         return createWithInjection();
@@ -28,7 +35,7 @@ public final class TransportStateAbnormalFragmentFactory implements Factory {
     public TransportStateAbnormalFragment createWithInjection() {
         TransportStateAbnormalFragment fragment = new TransportStateAbnormalFragment();
         // injects the child fragment injector
-        dagger.android.support.d.a(fragment, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, childFragmentInjectorProvider.get());
         TransportStateAbnormalFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
         return fragment;
     }

@@ -1,12 +1,34 @@
 package com.renvolor.android.crius.main.city;
 
-import dagger.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the three transport state fragments directly on the activity; the fields must stay
  * non-private.
  */
-public final class TransportStateActivityMembersInjector implements a<TransportStateActivity> {
+public final class TransportStateActivityMembersInjector implements MembersInjector<TransportStateActivity> {
+    private final Provider<TransportStateTransportingFragment> transportingFragmentProvider;
+    private final Provider<TransportStateConnectingFragment> connectingFragmentProvider;
+    private final Provider<TransportStateAbnormalFragment> abnormalFragmentProvider;
+
+    public TransportStateActivityMembersInjector(
+            Provider<TransportStateTransportingFragment> transportingFragmentProvider,
+            Provider<TransportStateConnectingFragment> connectingFragmentProvider,
+            Provider<TransportStateAbnormalFragment> abnormalFragmentProvider) {
+        this.transportingFragmentProvider = transportingFragmentProvider;
+        this.connectingFragmentProvider = connectingFragmentProvider;
+        this.abnormalFragmentProvider = abnormalFragmentProvider;
+    }
+
+    @Override
+    public void injectMembers(TransportStateActivity instance) {
+        injectTransportingFragment(instance, transportingFragmentProvider.get());
+        injectConnectingFragment(instance, connectingFragmentProvider.get());
+        injectAbnormalFragment(instance, abnormalFragmentProvider.get());
+    }
+
     public static void injectConnectingFragment(TransportStateActivity instance, TransportStateConnectingFragment connectingFragment) {
         instance.connectingFragment = connectingFragment;
     }

@@ -71,7 +71,7 @@ public class TransportStateConnectingFragment extends ViewPagerBaseDaggerFragmen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adapter = new LineAdapter(getActivity(), lines);
-        adapter.setItemListener(new LineAdapter.LineItemListener() {
+        adapter.setLineItemListener(new LineAdapter.LineItemListener() {
             @Override
             public void onItemClick(View v, int position) {
                 Intent intent = new Intent(getActivity(), LineMainActivity.class);

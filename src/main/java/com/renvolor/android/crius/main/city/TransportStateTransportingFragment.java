@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ba;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.view.View;
 
 import butterknife.BindView;
@@ -59,7 +59,7 @@ public class TransportStateTransportingFragment extends ViewPagerBaseDaggerFragm
         presenter.loadLineData(1);
         recyclerView.setNestedScrollingEnabled(false);
         // turns off the change animation so expanding an item does not flicker
-        ((ba) recyclerView.getItemAnimator()).aR(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class TransportStateTransportingFragment extends ViewPagerBaseDaggerFragm
         adapter = new LineAdapter(getActivity(), lineList);
         adapter.setLineItemListener(new LineAdapter.LineItemListener() {
             @Override
-            public void openLineDetail(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Intent intent = new Intent(getActivity(), LineMainActivity.class);
                 intent.putExtra("lineId", lineList.get(position).getLineId());
                 intent.putExtra("lineName", lineList.get(position).getLineName());
@@ -80,7 +80,7 @@ public class TransportStateTransportingFragment extends ViewPagerBaseDaggerFragm
             }
 
             @Override
-            public void toggleExpand(int position) {
+            public void onExpandClick(int position) {
                 // The tapped row flips first, so tapping the open row again closes it.
                 lineList.get(position).setExpand(!lineList.get(position).isExpand());
                 adapter.notifyItemChanged(position);
@@ -96,7 +96,7 @@ public class TransportStateTransportingFragment extends ViewPagerBaseDaggerFragm
             }
 
             @Override
-            public void openProject(int position) {
+            public void onProjectClick(int position) {
                 Intent intent = new Intent(getActivity(), ProjectMainActivity.class);
                 // The project name is the text before the first "-" in the line name, e.g.
                 // "A-B-C-D" gives "A".
@@ -107,7 +107,7 @@ public class TransportStateTransportingFragment extends ViewPagerBaseDaggerFragm
             }
 
             @Override
-            public void openSegment(int position) {
+            public void onSegmentClick(int position) {
                 Intent intent = new Intent(getActivity(), SegmentMainActivity.class);
                 String[] strArray = lineList.get(position).getLineName().split("-");
                 String name;

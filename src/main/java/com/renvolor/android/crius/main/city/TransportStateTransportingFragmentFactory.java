@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.renvolor.android.crius.main.city.presenter.TransportStateTransportingPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -17,6 +18,12 @@ public final class TransportStateTransportingFragmentFactory implements Factory 
     private Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private Provider<TransportStateTransportingPresenter> presenterProvider;
 
+    public TransportStateTransportingFragmentFactory(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<TransportStateTransportingPresenter> presenterProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public Object get() {
         return createWithInjection();
@@ -28,7 +35,7 @@ public final class TransportStateTransportingFragmentFactory implements Factory 
     public TransportStateTransportingFragment createWithInjection() {
         TransportStateTransportingFragment fragment = new TransportStateTransportingFragment();
         // injects the child fragment injector
-        dagger.android.support.d.a(fragment, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, childFragmentInjectorProvider.get());
         TransportStateTransportingFragmentMembersInjector.injectPresenter(fragment, presenterProvider.get());
         return fragment;
     }
