@@ -1,7 +1,8 @@
 package com.github.mikephil.charting.components;
 
 /**
- * Stand-in for MPAndroidChart's chart Description (not served).
+ * Stand-in for MPAndroidChart's chart description (a chart renderer's part, not served): keeps
+ * whether it is shown.
  */
 public class Description {
     private boolean enabled = true;
