@@ -186,12 +186,9 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private BmlimitSingleFragment_Factory bmlimitSingleFragmentFactory;
     private BmlimitCombinFragment_Factory bmlimitCombinFragmentFactory;
     private DataReportActivityMembersInjector dataReportActivityMembersInjector;
-    private LineParameterActivityMembersInjector lineParameterActivityMembersInjector;
     private MapPresenterFactory mapPresenterFactory;
     private MapMainFragmentFactory mapMainFragmentFactory;
     private MonitorActivityMembersInjector monitorActivityMembersInjector;
-    private LineMainActivity_MembersInjector lineMainActivityMembersInjector;
-    private CustomParamActivity_MembersInjector customParamActivityMembersInjector;
     private CityMainPresenterFactory cityMainPresenterFactory;
     private CityMainFragmentFactory cityMainFragmentFactory;
     private ProjectStateWorkingPresenterFactory projectStateWorkingPresenterFactory;
@@ -225,8 +222,6 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                 new SummaryCountFragmentFactory(DaggerAppComponent::noFragmentInjector, SummaryCountPresenter::new)::newSummaryCountFragment,
                 new TimeCountFragmentFactory(DaggerAppComponent::noFragmentInjector, TimeCountPresenter::new)::newTimeCountFragment,
                 new DataAnalysisFragmentFactory(DaggerAppComponent::noFragmentInjector, DataAnalysisPresenter::new)::newDataAnalysisFragment);
-        this.lineParameterActivityMembersInjector = new LineParameterActivityMembersInjector(
-                () -> new LineParameterPresenter(httpServiceProvider.get()));
         this.mapPresenterFactory = new MapPresenterFactory(httpServiceProvider);
         this.mapMainFragmentFactory = new MapMainFragmentFactory(DaggerAppComponent::noFragmentInjector, mapPresenterFactory);
         TbmPlanPresenterFactory tbmPlanPresenterFactory = new TbmPlanPresenterFactory(httpServiceProvider);
@@ -240,20 +235,20 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                 new ShieldOilFragmentFactory(DaggerAppComponent::noFragmentInjector, new MileagePresenterFactory())::createShieldOilFragment,
                 () -> {
                     GuidFragment instance = new GuidFragment();
-                    injectMonitorFragment(instance);
+                    injectFragmentWithoutMembers(instance);
                     GuidFragmentMembersInjector.injectPresenter(instance, new GuidPresenter());
                     return instance;
                 },
                 new RectifyFragmentFactory(DaggerAppComponent::noFragmentInjector, new RectifyPresenterFactory(httpServiceProvider))::createRectifyFragment,
                 () -> {
                     GuidFushiFragment instance = new GuidFushiFragment();
-                    injectMonitorFragment(instance);
+                    injectFragmentWithoutMembers(instance);
                     GuidFushiFragmentMembersInjector.injectPresenter(instance, tbmPlanPresenterFactory.get());
                     return instance;
                 },
                 () -> {
                     GuidPoumianFragment instance = new GuidPoumianFragment();
-                    injectMonitorFragment(instance);
+                    injectFragmentWithoutMembers(instance);
                     GuidPoumianFragmentMembersInjector.injectPresenter(instance, poumianPresenterFactory.get());
                     return instance;
                 },
@@ -261,10 +256,6 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                 new BubbleFragmentFactory(DaggerAppComponent::noFragmentInjector, new TirePressurePresenterFactory())::createBubbleFragment,
                 new ScrewConveyerFragmentFactory(DaggerAppComponent::noFragmentInjector, new OilChangePresenterFactory())::createScrewConveyerFragment,
                 new GasFragmentFactory(DaggerAppComponent::noFragmentInjector, new EngineMonitorPresenterFactory())::createGasFragment);
-        this.lineMainActivityMembersInjector = new LineMainActivity_MembersInjector(
-                () -> new LineMainPresenter(httpServiceProvider.get()));
-        this.customParamActivityMembersInjector = new CustomParamActivity_MembersInjector(
-                new CustomParamPresenterFactory(httpServiceProvider));
         this.cityMainPresenterFactory = new CityMainPresenterFactory(httpServiceProvider);
         this.cityMainFragmentFactory = new CityMainFragmentFactory(DaggerAppComponent::noFragmentInjector, cityMainPresenterFactory);
         this.projectStateWorkingPresenterFactory = new ProjectStateWorkingPresenterFactory(httpServiceProvider);
@@ -305,11 +296,14 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                         .put(BmLimitActivity.class, injectorFactory(this::injectBmLimitActivity))
                         .put(H5Activity.class, injectorFactory(this::injectActivityWithoutMembers))
                         .put(DataReportActivity.class, injectorFactory(this::injectDataReportActivity))
-                        .put(LineParameterActivity.class, injectorFactory(this::injectLineParameterActivity))
+                        .put(LineParameterActivity.class, injectorFactory(withoutFragments(new LineParameterActivityMembersInjector(
+                                () -> new LineParameterPresenter(httpServiceProvider.get())))))
                         .put(ManualParameterActivity.class, injectorFactory(this::injectActivityWithoutMembers))
                         .put(MonitorActivity.class, injectorFactory(this::injectMonitorActivity))
-                        .put(LineMainActivity.class, injectorFactory(this::injectLineMainActivity))
-                        .put(CustomParamActivity.class, injectorFactory(this::injectCustomParamActivity))
+                        .put(LineMainActivity.class, injectorFactory(withoutFragments(new LineMainActivity_MembersInjector(
+                                () -> new LineMainPresenter(httpServiceProvider.get())))))
+                        .put(CustomParamActivity.class, injectorFactory(withoutFragments(new CustomParamActivity_MembersInjector(
+                                new CustomParamPresenterFactory(httpServiceProvider)))))
                         .put(RangeInfoActivity.class, injectorFactory(this::injectActivityWithoutMembers))
                         .put(SegmentMainActivity.class, injectorFactory(withoutFragments(new SegmentMainActivity_MembersInjector(
                                 new DescriptionPresenterFactory(httpServiceProvider)::createPresenter))))
@@ -358,7 +352,7 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
                         .put(CityMainFragment.class, injectorFactory(new CityMainFragmentMembersInjector(
                                 DaggerAppComponent::noFragmentInjector, cityMainPresenterFactory)::injectMembers))
                         .put(MapMainFragment.class, injectorFactory(this::injectMapMainFragment))
-                        .put(MineMainFragment.class, injectorFactory(this::injectMineMainFragment))
+                        .put(MineMainFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
                         .build()));
         MainActivity_MembersInjector.injectCityFragment(instance, cityMainFragmentFactory.createWithInjection());
         MainActivity_MembersInjector.injectMapFragment(instance, mapMainFragmentFactory.createFragment());
@@ -402,7 +396,11 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
         new MapMainFragmentMembersInjector(mapPresenterFactory).injectMembers(instance);
     }
 
-    private void injectMineMainFragment(MineMainFragment instance) {
+    /**
+     * For fragments that come with their members from their factories (or need none): attaching
+     * them only needs the child fragment injector.
+     */
+    private static void injectFragmentWithoutMembers(DaggerFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
     }
 
@@ -446,63 +444,32 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private void injectDataReportActivity(DataReportActivity instance) {
         injectDaggerAppCompatActivity(instance, dispatchingInjector(
                 MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5)
-                        .put(MaterialConsumptionFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
-                        .put(RateCountFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
-                        .put(SummaryCountFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
-                        .put(TimeCountFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
-                        .put(DataAnalysisFragment.class, injectorFactory(DaggerAppComponent::injectReportFragment))
+                        .put(MaterialConsumptionFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(RateCountFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(SummaryCountFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(TimeCountFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(DataAnalysisFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
                         .build()));
         dataReportActivityMembersInjector.injectMembers(instance);
-    }
-
-    /**
-     * The report tabs come from their factories with their presenters; on attaching they take
-     * their child fragment injector.
-     */
-    private static void injectReportFragment(DaggerFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
-    }
-
-    private void injectLineParameterActivity(LineParameterActivity instance) {
-        injectDaggerAppCompatActivity(instance, noFragmentInjector());
-        lineParameterActivityMembersInjector.injectMembers(instance);
-    }
-
-    private void injectLineMainActivity(LineMainActivity instance) {
-        injectDaggerAppCompatActivity(instance, noFragmentInjector());
-        lineMainActivityMembersInjector.injectMembers(instance);
-    }
-
-    private void injectCustomParamActivity(CustomParamActivity instance) {
-        injectDaggerAppCompatActivity(instance, noFragmentInjector());
-        customParamActivityMembersInjector.injectMembers(instance);
     }
 
     private void injectMonitorActivity(MonitorActivity instance) {
         injectDaggerAppCompatActivity(instance, dispatchingInjector(
                 MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(13)
-                        .put(DaopanFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(GroutingFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(PressureFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(ArticulatedFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(ShieldOilFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(GuidFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(RectifyFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(GuidFushiFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(GuidPoumianFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(BentoniteFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(BubbleFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(ScrewConveyerFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
-                        .put(GasFragment.class, injectorFactory(DaggerAppComponent::injectMonitorFragment))
+                        .put(DaopanFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(GroutingFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(PressureFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(ArticulatedFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(ShieldOilFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(GuidFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(RectifyFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(GuidFushiFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(GuidPoumianFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(BentoniteFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(BubbleFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(ScrewConveyerFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(GasFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
                         .build()));
         monitorActivityMembersInjector.injectMembers(instance);
-    }
-
-    /**
-     * The monitor tabs come with their presenters from their factories; attaching them only needs
-     * the child fragment injector.
-     */
-    private static void injectMonitorFragment(DaggerFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
     }
 }
