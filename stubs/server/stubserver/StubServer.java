@@ -163,7 +163,7 @@ public class StubServer extends NanoWSD {
             case "appsegment/getDTypes":
                 return json(result(true, 200, "", data.getJSONArray("monitorDTypes")));
             case "appsegment/listMonitorPointBySegmentIdAndType":
-                return json(result(true, 200, "", matching("monitorPoints", params, "segmentId", "gType", "dType")));
+                return json(result(true, 200, "", matching(data.getJSONArray("monitorPoints"), params, "segmentId", "gType", "dType")));
             case "appproject/projectdoc":
                 return json(doc(data.getJSONObject("projectDocs").getString(params.get("projectId"))));
             case "appproject/getcutlinedata":
@@ -276,10 +276,10 @@ public class StubServer extends NanoWSD {
         return result(true, 200, "", doc);
     }
 
-    /** The records under the key whose given fields equal those sent; a field not sent or empty is no filter. */
-    private JSONArray matching(String key, Map<String, String> params, String... fields) {
+    /** The records whose given fields equal those sent; a field not sent or empty is no filter. */
+    private static JSONArray matching(JSONArray records, Map<String, String> params, String... fields) {
         JSONArray found = new JSONArray();
-        for (Object record : data.getJSONArray(key)) {
+        for (Object record : records) {
             boolean kept = true;
             for (String field : fields) {
                 String value = params.get(field);
@@ -459,19 +459,14 @@ public class StubServer extends NanoWSD {
     private JSONArray cityLines(Map<String, String> params) {
         String type = params.get("transportType");
         JSONArray lines = new JSONArray();
-        for (Object line : cityLines()) {
+        for (Object line : matching(cityLines(), params, "projectId", "segmentId")) {
             JSONObject l = (JSONObject) line;
-            if ((type == null || l.getString("projectStateCode").equals("2")
-                    && (type.equals("99999") || type.equals(l.getString("transportState"))))
-                    && matches(l, params, "projectId") && matches(l, params, "segmentId")) {
+            if (type == null || l.getString("projectStateCode").equals("2")
+                    && (type.equals("99999") || type.equals(l.getString("transportState")))) {
                 lines.add(l);
             }
         }
         return lines;
-    }
-
-    private static boolean matches(JSONObject line, Map<String, String> params, String key) {
-        return params.get(key) == null || params.get(key).equals(line.getString(key));
     }
 
     /** The pie charts' counts: the lines by construction state, those under construction by transport state. */

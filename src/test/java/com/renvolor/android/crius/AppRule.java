@@ -12,6 +12,7 @@ import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.websocketlib.WebSocketService;
+import com.renvolor.android.sunvualibs.activity.ActivityCollector;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -47,9 +48,8 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
-        if (webSocketService != null) {
-            ((WebSocketService.LocalBinder) webSocketService.get().onBind(null)).disconnect();
-        }
+        disconnectWebSocketService();
+        ActivityCollector.getInstance().finishAllActivities();
         server.stop();
     }
 
@@ -102,6 +102,7 @@ public class AppRule extends ExternalResource {
      */
     public MainActivity loginToMain(String account, String password) throws InterruptedException {
         shadowOf(app).grantPermissions(LOGIN_PERMISSIONS);
+        disconnectWebSocketService();
         webSocketService = Robolectric.buildService(WebSocketService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class),
                 webSocketService.get().onBind(null));
@@ -112,6 +113,12 @@ public class AppRule extends ExternalResource {
         webSocketService.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
         idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         return main;
+    }
+
+    private void disconnectWebSocketService() {
+        if (webSocketService != null) {
+            ((WebSocketService.LocalBinder) webSocketService.get().onBind(null)).disconnect();
+        }
     }
 
     public static final String[] LOGIN_PERMISSIONS = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE,

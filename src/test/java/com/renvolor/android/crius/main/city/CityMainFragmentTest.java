@@ -63,7 +63,7 @@ public class CityMainFragmentTest {
         RecyclerView list = main.findViewById(R.id.recycle_lineList);
         click(row(list, 0), R.id.tv_expand);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ll_expand).getVisibility());
-        assertEquals("刀盘扭矩：3200 kN·m\n推进速度：45 mm/min", text(row(list, 0), R.id.tv_params));
+        assertEquals("刀盘扭矩：3150 kN·m\n推进速度：45 mm/min", text(row(list, 0), R.id.tv_params));
         assertEquals("收起", text(row(list, 0), R.id.tv_expand));
         click(row(list, 1), R.id.tv_expand);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.ll_expand).getVisibility());

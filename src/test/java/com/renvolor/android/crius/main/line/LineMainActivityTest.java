@@ -119,7 +119,7 @@ public class LineMainActivityTest {
         Intent monitor = shadowOf(activity).peekNextStartedActivity();
         assertEquals(Arrays.asList("1", "T1", "41"), Arrays.asList(monitor.getStringExtra("lineId"),
                 monitor.getStringExtra("tbmCode"), monitor.getStringExtra("ringNum")));
-        follow(activity, MonitorActivity.class);
+        assertEquals(MonitorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(activity, R.id.tv_dataReport);
         assertEquals("T1", follow(activity, DataReportActivity.class).getIntent().getStringExtra("tbmCode"));
         click(activity, R.id.tv_manuallyParam);

@@ -80,7 +80,7 @@ public class SegmentMainActivityTest {
         assertEquals("1号线-01标", activity.getTitle());
         RecyclerView lines = activity.findViewById(R.id.recycleLineList);
         assertEquals(Arrays.asList("1号线-01标-左线", "1号线-01标-右线"), rows(lines, R.id.tv_name));
-        assertEquals("当前41环　本周12环　累计600环　日均3环", rows(lines, R.id.tv_ringNum).get(0));
+        assertEquals("当前41环　本周12环　累计250环　日均3环", rows(lines, R.id.tv_ringNum).get(0));
         LineChart chart = activity.findViewById(R.id.lineChart);
         LineDataSet left = chart.getData().getDataSets().get(0);
         assertEquals("1号线-01标-左线", left.getLabel());

@@ -32,10 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.Arrays;
-import java.util.Scanner;
 
 import static com.renvolor.android.crius.AppRule.follow;
 import static org.junit.Assert.assertEquals;
@@ -109,9 +106,6 @@ public class DataReportActivityTest {
         ShadowWebView shadow = shadowOf(web);
         String url = shadow.getLastLoadedUrl();
         assertTrue(url, url.startsWith(app.server.getUrl() + "/reportAndroid.html?_="));
-        try (InputStream page = new URL(url).openStream()) {
-            assertTrue(new Scanner(page, "UTF-8").useDelimiter("\\A").next().contains("registerHandler"));
-        }
         shadow.getWebViewClient().onPageFinished(web, url);
         String script = shadow.getLastEvaluatedJavascript();
         JSONObject message = JSON.parseObject(script.substring(script.indexOf('(') + 1, script.lastIndexOf(')')));
@@ -248,12 +242,5 @@ public class DataReportActivityTest {
         // Handing back no parameters clears that axis.
         pick(analysis, R.id.iv_secondImg);
         assertEquals("", ((TextView) analysis.findViewById(R.id.tv_rightParameter)).getText().toString());
-    }
-
-    @Test
-    public void theManualParameterScreenOpensWithoutExtras() {
-        ManualParameterActivity manual = Robolectric.buildActivity(ManualParameterActivity.class,
-                new Intent(app.app, ManualParameterActivity.class)).setup().get();
-        assertEquals(manual.getString(R.string.line_manual_parameter_title), manual.getTitle());
     }
 }

@@ -1,6 +1,7 @@
 package com.renvolor.android.crius.main.line.hisbmlimit;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -38,7 +39,7 @@ public class BmLimitActivityTest {
         app.loginToMain("zhangsan", "abc123");
         BmLimitActivity activity = Robolectric.buildActivity(BmLimitActivity.class,
                 new Intent(app.app, BmLimitActivity.class).putExtra("lineId", lineId)).setup().get();
-        AppRule.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         return activity;
     }
 
@@ -63,7 +64,7 @@ public class BmLimitActivityTest {
     private static List<String> search(View tab) throws InterruptedException {
         tab.findViewById(R.id.btn_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AppRule.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         RecyclerView rows = tab.findViewById(R.id.recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 5000);

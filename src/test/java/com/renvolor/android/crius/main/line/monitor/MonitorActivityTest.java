@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.renvolor.android.crius.AppRule;
 import com.renvolor.android.crius.beijing.R;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,12 @@ public class MonitorActivityTest {
     /** The current record of line L1's TBM T1 in the server's data. */
     private JSONObject current() {
         return app.server.data.getJSONArray("tbmRecords").getJSONObject(1);
+    }
+
+    /** Stops the tabs, which leaves the app-wide EventBus to the next test. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     private MonitorActivity open() throws InterruptedException {
