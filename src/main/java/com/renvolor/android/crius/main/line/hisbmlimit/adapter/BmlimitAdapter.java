@@ -3,7 +3,6 @@ package com.renvolor.android.crius.main.line.hisbmlimit.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,7 +30,7 @@ public class BmlimitAdapter extends RecyclerView.Adapter<BmlimitAdapter.LimitVie
 
     @Override
     public LimitViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new LimitViewHolder(LayoutInflater.from(mContext).inflate(R.layout.line_item_bmlimit, parent, false));
+        return new LimitViewHolder(parent);
     }
 
     @Override
@@ -48,14 +47,18 @@ public class BmlimitAdapter extends RecyclerView.Adapter<BmlimitAdapter.LimitVie
         return mData == null ? 0 : mData.size();
     }
 
-    static class LimitViewHolder extends RecyclerView.ViewHolder {
-        TextView nameView;
-        TextView valueView;
-        TextView ringNumView;
-        TextView timeView;
+    /**
+     * A row of line_item_bmlimit, which the alarm history's and the line overview's warning lists
+     * share.
+     */
+    public static class LimitViewHolder extends RecyclerView.ViewHolder {
+        public TextView nameView;
+        public TextView valueView;
+        public TextView ringNumView;
+        public TextView timeView;
 
-        LimitViewHolder(View itemView) {
-            super(itemView);
+        public LimitViewHolder(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.line_item_bmlimit, parent, false));
             nameView = itemView.findViewById(R.id.tv_name);
             valueView = itemView.findViewById(R.id.tv_value);
             ringNumView = itemView.findViewById(R.id.tv_ringNum);
