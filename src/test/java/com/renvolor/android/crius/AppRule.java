@@ -5,12 +5,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.main.LoginActivity;
 import com.renvolor.android.crius.main.MainActivity;
+import com.renvolor.android.crius.main.PdfActivity;
 import com.renvolor.android.crius.websocketlib.WebSocketService;
 import com.renvolor.android.sunvualibs.activity.ActivityCollector;
 
@@ -22,12 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -93,6 +101,24 @@ public class AppRule extends ExternalResource {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * Opens the document screen that the given intent asks for and checks its title and that it
+     * shows the document's pages, each drawn (not all white) in the proportions of a 612 × 792 page.
+     */
+    public static void assertDocumentShown(Intent intent, String title, int pages) {
+        PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
+        assertEquals(title, pdf.getTitle());
+        LinearLayout pageViews = pdf.findViewById(R.id.ll_pages);
+        assertEquals(pages, pageViews.getChildCount());
+        for (int i = 0; i < pages; i++) {
+            Bitmap page = ((BitmapDrawable) ((ImageView) pageViews.getChildAt(i)).getDrawable()).getBitmap();
+            assertEquals(page.getWidth() * 792 / 612, page.getHeight());
+            int[] pixels = new int[page.getWidth() * page.getHeight()];
+            page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+            assertTrue(Arrays.stream(pixels).anyMatch(pixel -> pixel != Color.WHITE));
+        }
     }
 
     /**

@@ -56,5 +56,6 @@ public class ProjectMainActivityTest {
         assertEquals("工程文档", intent.getStringExtra("title"));
         assertEquals(doc.getPath(), intent.getStringExtra("docPath"));
         assertEquals(new File("stubs/data/stubserver/files/project/p1.pdf").length(), doc.length());
+        AppRule.assertDocumentShown(intent, "工程文档", 1);
     }
 }

@@ -129,6 +129,7 @@ public class SegmentMainActivityTest {
         assertEquals(doc.getPath(), intent.getStringExtra("docPath"));
         byte[] served = Files.readAllBytes(new File("stubs/data/stubserver/files/segment/s1.pdf").toPath());
         assertTrue(Arrays.equals(served, Files.readAllBytes(doc.toPath())));
+        AppRule.assertDocumentShown(intent, "区间文档", 2);
 
         Files.write(doc.toPath(), new byte[]{1});
         assertEquals(doc.getPath(), document(activity).getStringExtra("docPath"));
