@@ -56,7 +56,11 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
-        disconnectWebSocketService();
+        try {
+            disconnectWebSocketService();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         ActivityCollector.getInstance().finishAllActivities();
         server.stop();
     }
@@ -124,7 +128,7 @@ public class AppRule extends ExternalResource {
     /**
      * Starts the app, logs in with the permissions granted, and opens the main screen that login
      * starts, with the websocket service that it starts and binds, once the requests of its tabs
-     * (each shows a progress dialog) are done.
+     * (each shows a progress dialog) are done and the websocket is open.
      */
     public MainActivity loginToMain(String account, String password) throws InterruptedException {
         shadowOf(app).grantPermissions(LOGIN_PERMISSIONS);
@@ -136,14 +140,22 @@ public class AppRule extends ExternalResource {
         login(login, account, password);
         idleUntil(login::isFinishing);
         MainActivity main = follow(login, MainActivity.class);
+        shadowOf(app).clearBroadcastIntents();
         webSocketService.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
-        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)
+                && shadowOf(app).getBroadcastIntents().stream().anyMatch(sent -> "com.renvolor.android.websocket.open".equals(sent.getAction())));
         return main;
     }
 
-    private void disconnectWebSocketService() {
+    /**
+     * Closes the service's websocket as the user does, and waits until the server has answered the
+     * close. The service counts a close as the user's only when the server answers it on an open
+     * socket; otherwise its watchdog goes on reconnecting, into later tests.
+     */
+    private void disconnectWebSocketService() throws InterruptedException {
         if (webSocketService != null) {
             ((WebSocketService.LocalBinder) webSocketService.get().onBind(null)).disconnect();
+            idleUntil(server.sockets::isEmpty);
         }
     }
 

@@ -51,7 +51,6 @@ public class MineMainFragmentTest {
     @Test
     public void switchAccountLogsOutOnConfirmAndStaysOnCancel() throws Exception {
         MainActivity main = app.loginToMain("zhangsan", "abc123");
-        AppRule.idleUntil(() -> app.server.sockets.size() == 1);
 
         click(main, R.id.tv_switchAccount);
         Dialog dialog = ShadowDialog.getLatestDialog();
