@@ -17,6 +17,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.FileInputStream;
@@ -78,17 +79,22 @@ public class ShadowPdfRenderer {
             return (int) box.getHeight();
         }
 
-        /** Draws the page over the bitmap's content, scaled to fill it. */
+        /** Draws the page's marks over the bitmap's content, scaled to fill it; the rest keeps the bitmap's pixels. */
         @Implementation
         protected void render(Bitmap destination, Rect destClip, Matrix transform, int renderMode) throws IOException {
             int width = destination.getWidth();
             int height = destination.getHeight();
             int[] pixels = new int[width * height];
             destination.getPixels(pixels, 0, width, 0, 0, width, height);
+            BufferedImage marks = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D graphics = marks.createGraphics();
+            graphics.setBackground(new Color(0, true));
+            new PDFRenderer(document).renderPageToGraphics(index, graphics, width / box.getWidth(), height / box.getHeight());
+            graphics.dispose();
             BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
             image.setRGB(0, 0, width, height, pixels, 0, width);
-            Graphics2D graphics = image.createGraphics();
-            new PDFRenderer(document).renderPageToGraphics(index, graphics, width / box.getWidth(), height / box.getHeight());
+            graphics = image.createGraphics();
+            graphics.drawImage(marks, 0, 0, null);
             graphics.dispose();
             image.getRGB(0, 0, width, height, pixels, 0, width);
             destination.setPixels(pixels, 0, width, 0, 0, width, height);

@@ -109,7 +109,8 @@ public class AppRule extends ExternalResource {
 
     /**
      * Opens the document screen that the given intent asks for and checks its title and that it
-     * shows the document's pages, each drawn (not all white) in the proportions of a 612 × 792 page.
+     * shows the document's pages, each white paper with marks drawn on it, in the proportions of a
+     * 612 × 792 page.
      */
     public static void assertDocumentShown(Intent intent, String title, int pages) {
         PdfActivity pdf = Robolectric.buildActivity(PdfActivity.class, intent).setup().get();
@@ -121,6 +122,7 @@ public class AppRule extends ExternalResource {
             assertEquals(page.getWidth() * 792 / 612, page.getHeight());
             int[] pixels = new int[page.getWidth() * page.getHeight()];
             page.getPixels(pixels, 0, page.getWidth(), 0, 0, page.getWidth(), page.getHeight());
+            assertEquals(Color.WHITE, page.getPixel(0, 0));
             assertTrue(Arrays.stream(pixels).anyMatch(pixel -> pixel != Color.WHITE));
         }
     }
