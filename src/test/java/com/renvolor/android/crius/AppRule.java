@@ -19,7 +19,11 @@ import com.renvolor.android.crius.main.MainActivity;
 import com.renvolor.android.crius.main.PdfActivity;
 import com.renvolor.android.crius.websocketlib.WebSocketService;
 import com.renvolor.android.sunvualibs.activity.ActivityCollector;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.function.ThrowingRunnable;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -63,6 +68,30 @@ public class AppRule extends ExternalResource {
         }
         ActivityCollector.getInstance().finishAllActivities();
         server.stop();
+    }
+
+    /**
+     * Runs the given steps with the server setting pointing at a server that answers with the
+     * given handler; downloads follow the setting, the app's other requests don't.
+     */
+    public void serveDownloads(HttpHandler files, ThrowingRunnable steps) throws Throwable {
+        HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", files);
+        other.start();
+        System.setProperty("crius.server", "http://127.0.0.1:" + other.getAddress().getPort());
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("crius.server", server.getUrl());
+            other.stop(0);
+        }
+    }
+
+    /** Sends the bytes as the answer to the exchange; a longer length breaks the answer off. */
+    public static void answer(HttpExchange exchange, long length, byte[] bytes) throws IOException {
+        exchange.sendResponseHeaders(200, length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     /**

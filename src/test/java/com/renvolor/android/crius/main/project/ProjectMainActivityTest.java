@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,7 @@ public class ProjectMainActivityTest {
     public final AppRule app = new AppRule();
 
     @Test
-    public void listsTheProjectsLinesWhichOpenTheirScreenAndOpensItsDocument() throws Exception {
+    public void listsTheProjectsLinesWhichOpenTheirScreenAndOpensItsDocumentEvenAfterABrokenDownload() throws Throwable {
         app.loginToMain("zhangsan", "abc123");
         ProjectMainActivity activity = Robolectric.buildActivity(ProjectMainActivity.class,
                 new Intent(app.app, ProjectMainActivity.class).putExtra("projectId", "p1").putExtra("projectName", "1号线"))
@@ -49,6 +50,11 @@ public class ProjectMainActivityTest {
 
         File doc = new File(StoragePaths.projectDir, "p1.pdf");
         doc.delete();
+        app.serveDownloads(exchange -> AppRule.answer(exchange, 1000, new byte[10]), () -> {
+            AppRule.click(activity, R.id.tv_projectDoc);
+            AppRule.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+        assertFalse(doc.exists());
         AppRule.click(activity, R.id.tv_projectDoc);
         AppRule.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         intent = shadowOf(activity).getNextStartedActivity();

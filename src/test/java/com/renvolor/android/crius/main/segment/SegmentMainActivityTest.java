@@ -39,8 +39,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,13 +53,17 @@ public class SegmentMainActivityTest {
     public final AppRule app = new AppRule();
 
     /** The segment screen as the city tab opens it, once its requests are answered. */
-    private SegmentMainActivity open(String segmentId) throws InterruptedException {
+    private ActivityController<SegmentMainActivity> start(String segmentId) throws InterruptedException {
         app.loginToMain("zhangsan", "abc123");
-        SegmentMainActivity activity = Robolectric.buildActivity(SegmentMainActivity.class,
+        ActivityController<SegmentMainActivity> controller = Robolectric.buildActivity(SegmentMainActivity.class,
                 new Intent(app.app, SegmentMainActivity.class).putExtra("segmentId", segmentId)
-                        .putExtra("segmentName", "1号线-01标")).setup().get();
+                        .putExtra("segmentName", "1号线-01标")).setup();
         idle();
-        return activity;
+        return controller;
+    }
+
+    private SegmentMainActivity open(String segmentId) throws InterruptedException {
+        return start(segmentId).get();
     }
 
     private static void idle() throws InterruptedException {
@@ -121,13 +128,19 @@ public class SegmentMainActivityTest {
     }
 
     @Test
-    public void theDocumentIsDownloadedOnceAndShownAndItsLackIsTold() throws Exception {
+    public void theDocumentIsDownloadedOnceAndShownEvenAfterABrokenDownloadAndItsLackIsTold() throws Throwable {
         File doc = new File(StoragePaths.segmentDir, "s1.pdf");
         doc.delete();
         SegmentMainActivity activity = open("s1");
+        byte[] served = Files.readAllBytes(new File("stubs/data/stubserver/files/segment/s1.pdf").toPath());
+        app.serveDownloads(exchange -> AppRule.answer(exchange, served.length, new byte[10]), () -> {
+            AppRule.click(activity, R.id.tv_segmentDoc);
+            idle();
+        });
+        assertEquals(app.app.getString(R.string.common_dialog_tips_network_timeout), ShadowToast.getTextOfLatestToast());
+        assertFalse(doc.exists());
         Intent intent = document(activity);
         assertEquals(doc.getPath(), intent.getStringExtra("docPath"));
-        byte[] served = Files.readAllBytes(new File("stubs/data/stubserver/files/segment/s1.pdf").toPath());
         assertTrue(Arrays.equals(served, Files.readAllBytes(doc.toPath())));
         AppRule.assertDocumentShown(intent, "区间文档", 2);
 
@@ -138,6 +151,22 @@ public class SegmentMainActivityTest {
         AppRule.click(open("s2"), R.id.tv_segmentDoc);
         idle();
         assertEquals("该区间暂无文档", ShadowToast.getTextOfLatestToast());
+
+        // Left while the document is on its way: it is stored, and nothing opens.
+        doc.delete();
+        ActivityController<SegmentMainActivity> left = start("s1");
+        Semaphore gone = new Semaphore(0);
+        app.serveDownloads(exchange -> {
+            gone.acquireUninterruptibly();
+            AppRule.answer(exchange, served.length, served);
+        }, () -> {
+            AppRule.click(left.get(), R.id.tv_segmentDoc);
+            left.pause().stop().destroy();
+            gone.release();
+            idle();
+        });
+        assertEquals(served.length, doc.length());
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     /**

@@ -18,6 +18,7 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
@@ -93,6 +94,10 @@ public class ProjectPresenter {
                                     while ((len = in.read(buf)) != -1) {
                                         out.write(buf, 0, len);
                                     }
+                                } catch (IOException e) {
+                                    // A partly written file would later count as the stored document.
+                                    file.delete();
+                                    throw e;
                                 }
                                 return file.getPath();
                             }

@@ -128,7 +128,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
 
     /**
      * onStart does not call super or register the disposable, so dropView cannot cancel this
-     * request.
+     * request; a late result finds the view gone and is dropped.
      */
     public void loadSegmentChartData(String segmentId) {
         httpService
@@ -145,7 +145,18 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
                         handleDescriptionResult(httpResult);
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (view != null) {
+                            view.hideLoading();
+                        }
+                    }
+
                     public void handleDescriptionResult(HttpResult<SegmentChartData> httpResult) {
+                        if (view != null) {
+                            view.hideLoading();
+                        }
                         if (httpResult.isSuccess()) {
                             if (view != null) {
                                 view.showChartData(httpResult.getData());
@@ -223,13 +234,13 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A partly written file would later count as the stored document.
+                            file.delete();
                             // Any read or write failure is reported to the user as a network
                             // timeout, whatever its cause.
                             throw new RuntimeException(((SegmentMainActivity) view).getString(R.string.common_dialog_tips_network_timeout));
                         } finally {
-                            // Closing in finally keeps the file handle from leaking on failure,
-                            // though a partially written file stays on disk and will later count
-                            // as existing.
+                            // Closing in finally keeps the file handle from leaking on failure.
                             if (fos != null) {
                                 try {
                                     fos.flush();
@@ -257,15 +268,18 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
                         onDocumentReady(value);
                     }
 
+                    // The screen may have been left while the document was on its way.
                     public void onDocumentReady(String path) {
-                        view.showDocument(path);
+                        if (view != null) {
+                            view.showDocument(path);
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Handled before super.onError so the stored document opens before the
                         // common error handling runs.
-                        if (e instanceof DocFileExistException) {
+                        if (e instanceof DocFileExistException && view != null) {
                             view.showDocument(e.getMessage());
                         }
                         super.onError(e);
