@@ -355,7 +355,10 @@ public class GuidingGraph extends View {
             //画线段
 
             if (drawB != null) {
-                drawSegment(drawA, drawB, sX, sY, lineRatio, canvas, segmentColorA, true);
+                // A is missing when J411 is empty; the B-C segment is still drawn.
+                if (drawA != null) {
+                    drawSegment(drawA, drawB, sX, sY, lineRatio, canvas, segmentColorA, true);
+                }
                 //画B-C线段
                 if (drawC != null) {
                     drawSegment(drawB, drawC, sX, sY, lineRatio, canvas, segmentColorB, true);

@@ -166,8 +166,7 @@ public class GuidingGraphP extends View {
 
             PointM idx = getMileageIndex();
 
-            // p stays null when J412 is empty; drawArrowSegment then dereferences it and the catch
-            // below ends drawing with the purple segment missing.
+            // p stays null when J412 is empty; only the purple segment is then left out.
             Point p = null, pp2 = null, pp3 = null;
 //            J412
             if (jr.getString("J412").length() > 0) {
@@ -190,7 +189,7 @@ public class GuidingGraphP extends View {
                 pp3 = interpolatePoint(idx.getI3(), idx.getM3(), n3, pxRate, nstation == 1);
             }
 
-            if (pp2 != null) {
+            if (p != null && pp2 != null) {
                 drawArrowSegment(p, pp2, start_x, start_y, pxRate, canvas, purpleColor, true);
             }
             if (pp3 != null) {

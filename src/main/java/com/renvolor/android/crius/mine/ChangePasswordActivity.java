@@ -64,6 +64,15 @@ public class ChangePasswordActivity extends BaseToolBarDaggerActivity implements
     }
 
     /**
+     * The view is dropped so that a reply arriving after the screen is closed shows no dialog.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.dropView();
+    }
+
+    /**
      * Checks run in a fixed order and stop at the first failure, so only one message is shown: old
      * empty, new empty, confirm empty, mismatch, then the rule.
      */

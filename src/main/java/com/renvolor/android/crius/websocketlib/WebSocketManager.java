@@ -64,16 +64,19 @@ public class WebSocketManager {
      * 断开连接
      */
     public void disconnect(){
-        // binder is set asynchronously in onServiceConnected. Calling this before the service has
-        // bound dereferences null.
-        binder.disconnect();
+        // binder is set asynchronously in onServiceConnected; before the service has bound there
+        // is nothing to disconnect.
+        if(binder!=null){
+            binder.disconnect();
+        }
     }
 
     public void stop(){
         if(serviceConnection!=null){
-            // serviceConnection is not cleared here, so calling stop() a second time without
-            // connecting again unbinds it again.
+            // serviceConnection is cleared, so calling stop() a second time without connecting
+            // again does not unbind it again.
             mContext.unbindService(serviceConnection);
+            serviceConnection=null;
         }
         mContext.stopService(new Intent(mContext,WebSocketService.class));
     }

@@ -28,8 +28,9 @@ public abstract class WebSocketReceiver extends BroadcastReceiver {
                 onMessage(context,intent.getStringExtra("webSocketMsg"));
                 break;
             case "com.renvolor.android.websocket.servicedestory":
-                // The restart intent still targets WebSocketService along with its original
-                // extras, so the connection comes back with the same uri, timeout and headers.
+                // The restart intent is pointed at WebSocketService again; its original extras
+                // bring the connection back with the same uri, timeout and headers.
+                intent.setClass(context, WebSocketService.class);
                 CriusApplication.getInstance().startService(intent);
                 break;
             case "com.renvolor.android.websocket.connecting":

@@ -45,10 +45,11 @@ public class WebSocketService extends Service {
      */
     private boolean firstOpen = true;//标记第一次打开,第一次打开发送onOpen,后面为onReconnect
     /**
-     * Set only when onClose sees code 1000 with reason "userClose". While it is true, onDestroy
-     * sends no restart broadcast and onClose does not start the watchdog.
+     * Set when the user closes the connection (LocalBinder.disconnect, and onClose seeing code 1000
+     * with reason "userClose") and when the service is destroyed. While it is true, onDestroy sends
+     * no restart broadcast and the watchdog stops.
      */
-    private boolean userClosed=false;//判断是不是客户自己决定彻底关闭连接
+    private volatile boolean userClosed=false;//判断是不是客户自己决定彻底关闭连接
     private int count=0;
     private boolean reserved=false;
 
@@ -166,13 +167,20 @@ public class WebSocketService extends Service {
         super.onDestroy();
 
         // If the service was not closed by the user, it asks to be restarted. The stored start
-        // intent is re-sent as a "servicedestory" broadcast, and WebSocketReceiver passes that
-        // intent back to startService. serviceIntent is null if onStartCommand never ran.
+        // intent is re-sent as a "servicedestory" broadcast, without its service component so that
+        // the app's receiver gets it, and WebSocketReceiver passes that intent back to
+        // startService. serviceIntent is null if onStartCommand never ran.
         if(!userClosed){
+            serviceIntent.setComponent(null);
             serviceIntent.setPackage(getPackageName());
             serviceIntent.setAction("com.renvolor.android.websocket.servicedestory");
             sendBroadcast(serviceIntent);
             LogUtil.i("WebSocketService","发送了重启");
+        }
+        // The socket and the watchdog end with the service; a restarted service opens its own.
+        userClosed=true;
+        if (client != null) {
+            client.close();
         }
         //释放wakeLock
         if (wakeLock != null) {
@@ -268,7 +276,7 @@ public class WebSocketService extends Service {
     class ConnectionWatchdog implements Runnable {
         @Override
         public void run() {
-            while (true) {
+            while (!userClosed) {
 
                     if (client != null) {
                         if (client.isOpen() || client.isConnecting()) {
@@ -337,9 +345,11 @@ public class WebSocketService extends Service {
         public void disconnect() {
             if (client != null) {
                 firstOpen=true;
-                // Code 1000 with reason "userClose" is exactly the pair onClose checks to set
-                // userClosed and skip reconnecting. firstOpen is reset so the next connection
-                // reports open, not reconnect.
+                userClosed=true;
+                // userClosed is set at once, so a service stopped right after gets no restart;
+                // code 1000 with reason "userClose" is the pair onClose checks to skip
+                // reconnecting. firstOpen is reset so the next connection reports open, not
+                // reconnect.
                 client.close(1000, "userClose");
             }
         }

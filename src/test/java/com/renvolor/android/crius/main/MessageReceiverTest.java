@@ -3,14 +3,18 @@ package com.renvolor.android.crius.main;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.renvolor.android.crius.AppRule;
+import com.renvolor.android.crius.websocketlib.WebSocketService;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +34,15 @@ public class MessageReceiverTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aServiceThatAndroidDestroysClosesItsSocketAndIsStartedAgain() throws Exception {
+        app.loginToMain("zhangsan", "abc123");
+        app.webSocketService.destroy();
+        AppRule.idleUntil(() -> app.server.sockets.isEmpty() && shadowOf(app.app).peekNextStartedService() != null);
+        Intent restart = shadowOf(app.app).getNextStartedService();
+        assertEquals(WebSocketService.class.getName(), restart.getComponent().getClassName());
+        assertTrue(restart.getStringExtra("uri").endsWith("/websocket"));
     }
 }

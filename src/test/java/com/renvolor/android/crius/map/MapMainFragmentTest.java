@@ -1,8 +1,10 @@
 package com.renvolor.android.crius.map;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.DotOptions;
@@ -15,11 +17,16 @@ import com.renvolor.android.crius.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapMainFragmentTest {
@@ -58,5 +65,19 @@ public class MapMainFragmentTest {
         MainActivity main = app.loginToMain("zhangsan", "abc123");
         assertEquals("暂无可查看的项目", ShadowToast.getTextOfLatestToast());
         assertTrue(((MapView) main.findViewById(R.id.bmapView)).getMap().overlays.isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeTheColoursArriveShowsNothing() throws Exception {
+        app.loginToMain("zhangsan", "abc123");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(MainActivity.class).create().start().stop().destroy();
+        AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        // Only the map tab is looked at: no toast tells of its dropped view.
+        for (Toast toast : shadowOf(app.app).getShownToasts()) {
+            String text = ReflectionHelpers.getField(shadowOf(toast), "text");
+            assertFalse(text, text != null && text.contains(".map."));
+        }
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,5 +86,22 @@ public class ChangePasswordActivityTest {
         AppRule.idleUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         AppRule.login(login, "zhangsan", "abc456");
         AppRule.idleUntil(login::isFinishing);
+    }
+
+    @Test
+    public void aReplyThatArrivesAfterTheScreenIsClosedShowsNothing() throws Exception {
+        MainActivity main = app.loginToMain("zhangsan", "abc123");
+        click(main, R.id.tv_chagePassword);
+        ActivityController<ChangePasswordActivity> controller = Robolectric.buildActivity(ChangePasswordActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        ((EditText) controller.get().findViewById(R.id.et_oldPassword)).setText("abc123");
+        ((EditText) controller.get().findViewById(R.id.et_newPassword)).setText("abc456");
+        ((EditText) controller.get().findViewById(R.id.et_confirmNewPassword)).setText("abc456");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        controller.get().findViewById(R.id.bt_ok).performClick();
+        controller.pause().stop().destroy();
+        AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg));
     }
 }

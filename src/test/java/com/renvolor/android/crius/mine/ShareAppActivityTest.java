@@ -1,5 +1,6 @@
 package com.renvolor.android.crius.mine;
 
+import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -12,12 +13,15 @@ import com.renvolor.android.crius.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.renvolor.android.crius.AppRule.click;
 import static com.renvolor.android.crius.AppRule.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppActivityTest {
@@ -48,5 +52,17 @@ public class ShareAppActivityTest {
         AppRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg) != null
                 && "暂无分享图片".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg)).getText().toString()));
+    }
+
+    @Test
+    public void aFailureThatArrivesAfterTheScreenIsClosedShowsNothing() throws Exception {
+        app.server.data.remove("shareImage");
+        MainActivity main = app.loginToMain("zhangsan", "abc123");
+        click(main, R.id.tv_shareApp);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(ShareAppActivity.class, shadowOf(main).getNextStartedActivity()).create().destroy();
+        AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg));
     }
 }

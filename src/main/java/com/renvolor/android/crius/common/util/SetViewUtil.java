@@ -12,8 +12,10 @@ public class SetViewUtil {
      */
     public static void setView(TextView textView, String content) {
         // Empty or null content hides the view but keeps its space; existing text is not cleared.
+        // Content shows the view again, as it may have been hidden by an earlier empty value.
         if (content != null && !content.equals("")) {
             textView.setText(content);
+            textView.setVisibility(View.VISIBLE);
         } else {
             textView.setVisibility(View.INVISIBLE);
         }
@@ -25,6 +27,8 @@ public class SetViewUtil {
     public static void setDataView(TextView textView, LinearLayout linearLayout, String content) {
         if (content != null && !content.equals("")) {
             textView.setText(content);
+            // The row may have been greyed by an earlier empty value.
+            linearLayout.setBackgroundColor(Color.TRANSPARENT);
         } else {
             // Empty content greys the row and leaves the text as it was.
             linearLayout.setBackgroundColor(Color.parseColor("#aaaaaa"));
@@ -41,6 +45,7 @@ public class SetViewUtil {
             String[] arr = content1.split(" ");
             String content = arr[0] + "/" + content2;
             textView.setText(content);
+            textView.setVisibility(View.VISIBLE);
         } else {
             textView.setVisibility(View.INVISIBLE);
         }

@@ -64,6 +64,10 @@ public class MapPresenter implements MapContract.Presenter {
                 .safeSubscribe(new AuthorizationProgressObserver<HttpResult<MapFlagColor>>(((MapMainFragment) view).getActivity()) {
                     @Override
                     public void onNext(HttpResult<MapFlagColor> result) {
+                        // The view may have been dropped while the colours were in flight.
+                        if (view == null) {
+                            return;
+                        }
                         final MapFlagColor mapFlagColor = result.getData();
                         httpService.initHomeData(projectId)
                                 .compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())

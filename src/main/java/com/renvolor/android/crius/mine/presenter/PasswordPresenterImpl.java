@@ -42,7 +42,7 @@ public class PasswordPresenterImpl implements PasswordPresenter {
 
     @Override
     public void dropView() {
-        // After this, a response arriving for modifyPassword would dereference a null view.
+        // After this, a response arriving for modifyPassword is dropped.
         view = null;
     }
 
@@ -57,7 +57,11 @@ public class PasswordPresenterImpl implements PasswordPresenter {
 
                     public void handleResult(HttpResult result) {
                         // On success the server message is shown as the confirmation; on failure
-                        // the same message field goes to the generic showMsg.
+                        // the same message field goes to the generic showMsg. A dropped view gets
+                        // neither.
+                        if (view == null) {
+                            return;
+                        }
                         if (result.isSuccess()) {
                             view.showPasswordChanged(result.getMessage());
                         } else {

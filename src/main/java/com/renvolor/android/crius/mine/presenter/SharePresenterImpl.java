@@ -56,12 +56,11 @@ public class SharePresenterImpl implements SharePresenter {
 
                     public void handleResult(HttpResult<ShareApp> result) {
                         if (result.isSuccess()) {
-                            // Only the success path checks for a dropped view; the failure path
-                            // calls showMsg without this check.
+                            // Both paths check for a view dropped while the request was in flight.
                             if (view != null) {
                                 view.showShareApp(result.getData());
                             }
-                        } else {
+                        } else if (view != null) {
                             view.showMsg(result.getMessage());
                         }
                     }

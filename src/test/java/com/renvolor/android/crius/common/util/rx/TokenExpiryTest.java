@@ -1,5 +1,7 @@
 package com.renvolor.android.crius.common.util.rx;
 
+import android.app.Dialog;
+
 import com.renvolor.android.crius.AppRule;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
@@ -10,7 +12,9 @@ import com.renvolor.android.crius.mine.ShareAppActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.renvolor.android.crius.AppRule.click;
@@ -33,5 +37,15 @@ public class TokenExpiryTest {
         AppRule.idleUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(SharedPreferenceUtil.UserHelper.isLogined());
         assertEquals(LoginActivity.class.getName(), shadowOf(app.app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMainScreensRequestsAllAnswered20001UnbindTheWebsocketServiceOnce() throws Exception {
+        app.loginToMain("zhangsan", "abc123");
+        SharedPreferenceUtil.getLoginUserSp().edit().putString("token", "expired").apply();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppRule.idleUntil(() -> !SharedPreferenceUtil.UserHelper.isLogined()
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(1, shadowOf(app.app).getUnboundServiceConnections().size());
     }
 }

@@ -128,6 +128,34 @@ public class MonitorActivityTest {
     }
 
     @Test
+    public void aValueThatComesBackAfterAnEmptyRecordIsShownAgain() throws Exception {
+        MonitorActivity activity = open();
+        JSONObject empty = (JSONObject) current().clone();
+        empty.put("dataTime", "2026-05-01 08:10:00");
+        empty.put("G101", "");
+        empty.put("C108", "");
+        empty.put("F001", "");
+        JSONObject later = (JSONObject) current().clone();
+        later.put("dataTime", "2026-05-01 08:15:00");
+        later.put("G101", "44.4 L");
+        later.put("F001", "7.7");
+        app.server.data.getJSONArray("tbmRecords").add(empty);
+        app.server.data.getJSONArray("tbmRecords").add(later);
+
+        View shieldOil = show(activity, 4);
+        activity.presenter.loadTbmHistory("1", "T1");
+        idleUntil(() -> text(shieldOil, R.id.top1).startsWith("44.4/"));
+        assertEquals(View.VISIBLE, shieldOil.findViewById(R.id.top1).getVisibility());
+
+        View bubble = show(activity, 10);
+        View screw = show(activity, 11);
+        activity.presenter.loadTbmHistory("1", "T1");
+        idleUntil(() -> text(screw, R.id.tv_value1).equals("7.7"));
+        assertEquals(View.VISIBLE, screw.findViewById(R.id.tv_value1).getVisibility());
+        assertEquals(0, background(bubble.findViewById(R.id.ly_tv1)));
+    }
+
+    @Test
     public void rectifyTabListsTheLineOffsetsUpToTheRing() throws Exception {
         MonitorActivity activity = open();
         RecyclerView list = show(activity, 6).findViewById(R.id.recycle_rectift);
@@ -150,6 +178,17 @@ public class MonitorActivityTest {
             assertTrue("tab " + tab + " drew " + shadowOf(canvas).getPathPaintHistoryCount(),
                     shadowOf(canvas).getPathPaintHistoryCount() >= 3);
         }
+    }
+
+    @Test
+    public void guidanceDrawsTheSecondSegmentWhenTheFirstMarkIsEmpty() throws Exception {
+        current().put("J411", "");
+        MonitorActivity activity = open();
+        View graph = show(activity, 7);
+        idleUntil(() -> mileage(graph) != null);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(graph.getWidth(), graph.getHeight(), Bitmap.Config.ARGB_8888));
+        graph.draw(canvas);
+        assertEquals(2, shadowOf(canvas).getPathPaintHistoryCount()); // the plan and the B-C segment
     }
 
     private static String mileage(View graph) {
