@@ -61,8 +61,8 @@ public class CityMainFragment extends BaseDaggerFragment implements CityMainCont
     private LineAdapter lineAdapter;
     private List<LineInfo> lineList = new ArrayList<>();
     /**
-     * Index of the line item last toggled by onExpandClick, or -1 before any toggle; used so at
-     * most one item stays expanded.
+     * Index of the line item last toggled by onExpandClick, or -1 before any toggle since
+     * showLineData last filled the list; used so at most one item stays expanded.
      */
     private int expandedPosition = -1;
 
@@ -84,8 +84,7 @@ public class CityMainFragment extends BaseDaggerFragment implements CityMainCont
                 lineAdapter.notifyItemChanged(pos);
                 // collapse the previously expanded item
                 if (pos != expandedPosition && expandedPosition != -1) {
-                    // Assumes the list has not shrunk below expandedPosition since the last
-                    // toggle; showLineData does not reset this index.
+                    // showLineData resets this index, so it always points into the current list.
                     lineList.get(expandedPosition).setExpand(false);
                     lineAdapter.notifyItemChanged(expandedPosition);
                 }
@@ -270,6 +269,7 @@ public class CityMainFragment extends BaseDaggerFragment implements CityMainCont
     public void showLineData(List<LineInfo> datas) {
         lineList.clear();
         lineList.addAll(datas);
+        expandedPosition = -1;
         // Resetting the adapter rebinds every row after lineList was refilled in place.
         recycleLineList.setAdapter(lineAdapter);
     }

@@ -18,6 +18,7 @@ import com.renvolor.android.crius.main.project.ProjectMainActivity;
 import com.renvolor.android.crius.main.segment.SegmentMainActivity;
 import com.renvolor.android.crius.model.bean.LineInfo;
 import com.renvolor.android.sunvualibs.fragment.dagger.ViewPagerBaseDaggerFragment;
+import com.renvolor.android.sunvualibs.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,8 @@ public class ProjectStateWorkingFragment extends ViewPagerBaseDaggerFragment imp
      */
     private List<LineInfo> lines = new ArrayList<>();
     /**
-     * Position of the row opened most recently, or -1 when none has been opened yet.
+     * Position of the row opened most recently, or -1 when none has been opened since the list was
+     * last filled.
      */
     private int expandedPosition = -1;
 
@@ -133,12 +135,14 @@ public class ProjectStateWorkingFragment extends ViewPagerBaseDaggerFragment imp
 
     @Override
     public void showMsg(String msg) {
+        ToastUtil.makeShort(getActivity(), msg);
     }
 
     @Override
     public void showLineData(List<LineInfo> lineInfoList) {
         lines.clear();
         lines.addAll(lineInfoList);
+        expandedPosition = -1;
         // Setting the adapter again makes the list redraw from scratch after its contents have
         // been replaced.
         recyclerView.setAdapter(adapter);

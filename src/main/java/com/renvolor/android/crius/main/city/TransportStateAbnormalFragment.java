@@ -39,7 +39,8 @@ public class TransportStateAbnormalFragment extends ViewPagerBaseDaggerFragment 
      */
     private List<LineInfo> lines = new ArrayList<>();
     /**
-     * Index of the one expanded row, or -1 before any row has been expanded.
+     * Index of the one expanded row, or -1 before any row has been expanded since the list was
+     * last filled.
      */
     private int expandedPosition = -1;
 
@@ -64,6 +65,7 @@ public class TransportStateAbnormalFragment extends ViewPagerBaseDaggerFragment 
     public void showLineData(List<LineInfo> lineInfoList) {
         lines.clear();
         lines.addAll(lineInfoList);
+        expandedPosition = -1;
         // Setting the adapter again rebuilds every row after the shared list has been refilled.
         recyclerView.setAdapter(adapter);
     }

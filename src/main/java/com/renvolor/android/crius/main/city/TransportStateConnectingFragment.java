@@ -39,7 +39,8 @@ public class TransportStateConnectingFragment extends ViewPagerBaseDaggerFragmen
      */
     private List<LineInfo> lines = new ArrayList<>();
     /**
-     * Index of the currently expanded row, or -1 when none has been expanded.
+     * Index of the currently expanded row, or -1 when none has been expanded since the list was
+     * last filled.
      */
     private int expandedPosition = -1;
 
@@ -63,6 +64,7 @@ public class TransportStateConnectingFragment extends ViewPagerBaseDaggerFragmen
     public void showLineData(List<LineInfo> lineInfoList) {
         lines.clear();
         lines.addAll(lineInfoList);
+        expandedPosition = -1;
         // Setting the adapter again forces a full redraw of the refilled list.
         recyclerView.setAdapter(adapter);
     }

@@ -37,7 +37,8 @@ public class TransportStateTransportingFragment extends ViewPagerBaseDaggerFragm
     private LineAdapter adapter;
     private List<LineInfo> lineList = new ArrayList<>();
     /**
-     * Index of the last toggled row, or -1 when none has been toggled yet.
+     * Index of the last toggled row, or -1 when none has been toggled since the list was last
+     * filled.
      */
     private int expandedPosition = -1;
 
@@ -139,6 +140,7 @@ public class TransportStateTransportingFragment extends ViewPagerBaseDaggerFragm
         // Cleared and refilled in place because the adapter holds this same list instance.
         this.lineList.clear();
         this.lineList.addAll(lineList);
+        expandedPosition = -1;
         // Setting the adapter again redraws every row with the new data.
         recyclerView.setAdapter(adapter);
     }

@@ -1,6 +1,7 @@
 package com.renvolor.android.crius.main.city;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -8,12 +9,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.fastjson.JSONObject;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.renvolor.android.crius.AppRule;
 import com.renvolor.android.crius.beijing.R;
+import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
 import com.renvolor.android.crius.main.MainActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -44,14 +52,15 @@ public class CityMainFragmentTest {
         RecyclerView list = main.findViewById(R.id.recycle_lineList);
         assertEquals("1号线-01标-左线 2号线-01标-左线 3号线-01标-盾构区间-左线", names(list));
 
+        click(row(list, 2), R.id.tv_expand);
+
         JSONObject line3 = app.server.data.getJSONArray("projects").getJSONObject(1).getJSONArray("lineList").getJSONObject(0);
         line3.put("projectStateCode", "3");
-        SwipeRefreshLayout refresh = main.findViewById(R.id.swipeRefreshLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        refresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        SwipeRefreshLayout refresh = pullToRefresh(main);
         AppRule.idleUntil(() -> !refresh.isRefreshing() && list.getChildCount() == 2);
+        // The row expanded before the refresh is gone; another row still expands.
+        click(row(list, 0), R.id.tv_expand);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ll_expand).getVisibility());
         assertEquals("[在施 2, 已完工 2, 未开工 1]", labels(projects));
         assertEquals("[传输中 1, 连接中 1, 异常 0]", labels(transports));
         assertEquals("线路总数2条", transports.getCenterText().toString());
@@ -85,6 +94,46 @@ public class CityMainFragmentTest {
         Intent segment = started(main, "com.renvolor.android.crius.main.segment.SegmentMainActivity");
         assertEquals("s1", segment.getStringExtra("segmentId"));
         assertEquals("1号线-01标-左线", segment.getStringExtra("segmentName"));
+    }
+
+    @Test
+    public void aReplyArrivingAfterTheUserLeftIsDropped() throws Exception {
+        assertEquals("[]", crashesOfRefreshLeftBeforeItsAnswer(app.loginToMain("zhangsan", "abc123")));
+    }
+
+    @Test
+    public void aRefusalArrivingAfterTheUserLeftIsDropped() throws Exception {
+        MainActivity main = app.loginToMain("zhangsan", "abc123");
+        // The login expires, so the server refuses the refresh.
+        SharedPreferenceUtil.getLoginUserSp().edit().putString("token", "expired").apply();
+        assertEquals("[]", crashesOfRefreshLeftBeforeItsAnswer(main));
+    }
+
+    /** Pulls to refresh, leaves the main screen at once, and gives what then reaches RxJava's error handler. */
+    private static String crashesOfRefreshLeftBeforeItsAnswer(MainActivity main) throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            pullToRefresh(main);
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(main);
+            instrumentation.callActivityOnStop(main);
+            instrumentation.callActivityOnDestroy(main);
+            long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(1);
+            AppRule.idleUntil(() -> System.nanoTime() > end);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return crashes.toString();
+    }
+
+    private static SwipeRefreshLayout pullToRefresh(MainActivity main) throws Exception {
+        SwipeRefreshLayout refresh = main.findViewById(R.id.swipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        return refresh;
     }
 
     private static String labels(PieChart chart) {

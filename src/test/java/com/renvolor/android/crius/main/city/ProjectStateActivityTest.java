@@ -4,6 +4,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.renvolor.android.crius.AppRule;
 import com.renvolor.android.crius.beijing.R;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.renvolor.android.crius.AppRule.click;
 import static com.renvolor.android.crius.main.city.CityMainFragmentTest.names;
+import static com.renvolor.android.crius.main.city.CityMainFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +33,20 @@ public class ProjectStateActivityTest {
         assertEquals("工程状态", states.getTitle().toString());
         assertEquals("在施 已完工 未开工", tabs(states.findViewById(R.id.tabLayout)));
         ViewPager pager = states.findViewById(R.id.viewPager);
-        assertEquals("1号线-01标-左线 2号线-01标-左线 3号线-01标-盾构区间-左线", names(list(pager, states.workingFragment)));
+        RecyclerView working = list(pager, states.workingFragment);
+        assertEquals("1号线-01标-左线 2号线-01标-左线 3号线-01标-盾构区间-左线", names(working));
+        CityMainFragmentTest.click(row(working, 2), R.id.tv_expand);
         ((TabLayout) states.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertEquals("1号线-01标-右线", names(list(pager, states.finishFragment)));
         ((TabLayout) states.findViewById(R.id.tabLayout)).getTabAt(2).select();
         assertEquals("3号线-01标-盾构区间-右线", names(list(pager, states.preparingFragment)));
+
+        // Back on the first tab, which reloads with one line fewer: another row still expands.
+        app.server.data.getJSONArray("projects").getJSONObject(1).getJSONArray("lineList").getJSONObject(0).put("projectStateCode", "3");
+        ((TabLayout) states.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        RecyclerView reloaded = list(states.workingFragment, 2);
+        CityMainFragmentTest.click(row(reloaded, 0), R.id.tv_expand);
+        assertEquals(View.VISIBLE, row(reloaded, 0).findViewById(R.id.ll_expand).getVisibility());
     }
 
     static String tabs(TabLayout tabLayout) {
@@ -50,6 +61,13 @@ public class ProjectStateActivityTest {
     static RecyclerView list(ViewPager pager, Fragment tab) throws InterruptedException {
         AppRule.idleUntil(() -> tab.getUserVisibleHint() && tab.getView() != null
                 && ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        return tab.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The list of the tab, once the pager shows it with the given number of rows laid out. */
+    static RecyclerView list(Fragment tab, int rows) throws InterruptedException {
+        AppRule.idleUntil(() -> tab.getUserVisibleHint() && tab.getView() != null
+                && ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getChildCount() == rows);
         return tab.getView().findViewById(R.id.recyclerView);
     }
 }

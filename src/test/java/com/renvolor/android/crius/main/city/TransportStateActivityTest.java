@@ -2,9 +2,12 @@ package com.renvolor.android.crius.main.city;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.alibaba.fastjson.JSONArray;
 import com.renvolor.android.crius.AppRule;
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.main.MainActivity;
@@ -56,5 +59,38 @@ public class TransportStateActivityTest {
         assertEquals("2号线-01标-左线", names(abnormal));
         CityMainFragmentTest.click(row(abnormal, 0), R.id.tv_project);
         assertEquals("p2", started(states, "com.renvolor.android.crius.main.project.ProjectMainActivity").getStringExtra("projectId"));
+    }
+
+    @Test
+    public void aTabReloadedWithFewerLinesStillExpandsItsRows() throws Exception {
+        MainActivity main = app.loginToMain("zhangsan", "abc123");
+        click(main, R.id.tv_transportStateSeeMore);
+        TransportStateActivity states = AppRule.follow(main, TransportStateActivity.class);
+        TabLayout tabLayout = states.findViewById(R.id.tabLayout);
+        Fragment[] tabs = {states.transportingFragment, states.connectingFragment, states.abnormalFragment};
+        list(tabs[0], 1);
+        JSONArray projects = app.server.data.getJSONArray("projects");
+        for (int tab = 0; tab < tabs.length; tab++) {
+            // The three lines under construction in this tab's state and its last row expanded;
+            // then two of them in another state, so that the tab reloads with one line.
+            for (int p = 0; p < 3; p++) {
+                projects.getJSONObject(p).getJSONArray("lineList").getJSONObject(0).put("transportState", tab + 1);
+            }
+            RecyclerView rows = reload(tabLayout, tabs, tab, 3);
+            CityMainFragmentTest.click(row(rows, 2), R.id.tv_expand);
+            for (int p = 0; p < 2; p++) {
+                projects.getJSONObject(p).getJSONArray("lineList").getJSONObject(0).put("transportState", tab == 0 ? 2 : 1);
+            }
+            rows = reload(tabLayout, tabs, tab, 1);
+            CityMainFragmentTest.click(row(rows, 0), R.id.tv_expand);
+            assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.ll_expand).getVisibility());
+        }
+    }
+
+    /** Shows another tab and then the given one, which reloads, and its list once it shows the rows. */
+    private static RecyclerView reload(TabLayout tabLayout, Fragment[] tabs, int tab, int rows) throws InterruptedException {
+        tabLayout.getTabAt(tab == 1 ? 0 : 1).select();
+        tabLayout.getTabAt(tab).select();
+        return list(tabs[tab], rows);
     }
 }

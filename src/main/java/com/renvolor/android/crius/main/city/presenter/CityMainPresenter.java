@@ -27,7 +27,7 @@ public class CityMainPresenter implements CityMainContract.Presenter {
 
     private CityMainContract.View2 view;
     /**
-     * Holds the request subscriptions. Nothing in this class disposes or clears them.
+     * Holds the request subscriptions; dropView clears them.
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -55,8 +55,9 @@ public class CityMainPresenter implements CityMainContract.Presenter {
 
     @Override
     public void dropView() {
-        // Callbacks that arrive after this only skip showing data or messages. The loading calls
-        // still use the view and will throw.
+        // Cancels the pending requests, so no result or error reaches the view after this; the
+        // next createView takes the view again and reloads.
+        compositeDisposable.clear();
         this.view = null;
     }
 
@@ -82,8 +83,8 @@ public class CityMainPresenter implements CityMainContract.Presenter {
 
 
                     public void handleResult(HttpResult<PieData> result) {
-                        // Runs before the null check below, so a result that arrives after
-                        // dropView throws here.
+                        // dropView cancels the request, so a result arrives only while the view
+                        // is attached.
                         view.hideLoading();
 
                         if (result.isSuccess()) {
@@ -98,7 +99,7 @@ public class CityMainPresenter implements CityMainContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         // The base observer handles the error first, then the indicator is hidden.
-                        // This assumes the view is still attached.
+                        // dropView cancels the request, so the view is still attached.
                         super.onError(e);
                         view.hideLoading();
                     }
@@ -126,8 +127,8 @@ public class CityMainPresenter implements CityMainContract.Presenter {
 
 
                     public void handleResult(HttpResult<List<LineInfo>> result) {
-                        // Called without a null check, so a result that arrives after dropView
-                        // throws before the checks below.
+                        // dropView cancels the request, so a result arrives only while the view
+                        // is attached.
                         view.hideLoading();
                         if (result.isSuccess()) {
                             if (view != null)
