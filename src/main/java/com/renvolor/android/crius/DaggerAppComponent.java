@@ -81,16 +81,22 @@ import com.renvolor.android.crius.main.line.datareport.presenter.SummaryCountPre
 import com.renvolor.android.crius.main.line.datareport.presenter.TimeCountPresenter;
 import com.renvolor.android.crius.main.line.monitor.ArticulatedFragment;
 import com.renvolor.android.crius.main.line.monitor.ArticulatedFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.ArticulatedFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.BentoniteFragment;
 import com.renvolor.android.crius.main.line.monitor.BentoniteFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.BentoniteFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.BubbleFragment;
 import com.renvolor.android.crius.main.line.monitor.BubbleFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.BubbleFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.DaopanFragment;
 import com.renvolor.android.crius.main.line.monitor.DaopanFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.DaopanFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.GasFragment;
 import com.renvolor.android.crius.main.line.monitor.GasFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.GasFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.GroutingFragment;
 import com.renvolor.android.crius.main.line.monitor.GroutingFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.GroutingFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.GuidFragment;
 import com.renvolor.android.crius.main.line.monitor.GuidFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.GuidFushiFragment;
@@ -101,12 +107,16 @@ import com.renvolor.android.crius.main.line.monitor.MonitorActivity;
 import com.renvolor.android.crius.main.line.monitor.MonitorActivityMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.PressureFragment;
 import com.renvolor.android.crius.main.line.monitor.PressureFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.PressureFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.RectifyFragment;
 import com.renvolor.android.crius.main.line.monitor.RectifyFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.RectifyFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.ScrewConveyerFragment;
 import com.renvolor.android.crius.main.line.monitor.ScrewConveyerFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.ScrewConveyerFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.ShieldOilFragment;
 import com.renvolor.android.crius.main.line.monitor.ShieldOilFragmentFactory;
+import com.renvolor.android.crius.main.line.monitor.ShieldOilFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.monitor.presenter.BrakeMonitorPresenterFactory;
 import com.renvolor.android.crius.main.line.monitor.presenter.CutterImagePresenterFactory;
 import com.renvolor.android.crius.main.line.monitor.presenter.EngineMonitorPresenterFactory;
@@ -404,6 +414,17 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, noFragmentInjector());
     }
 
+    /**
+     * For fragments that a restored screen re-creates without their factories: attaching them
+     * sets the child fragment injector and their members.
+     */
+    private static <T extends DaggerFragment> AndroidInjector<T> withMembers(MembersInjector<T> membersInjector) {
+        return instance -> {
+            injectFragmentWithoutMembers(instance);
+            membersInjector.injectMembers(instance);
+        };
+    }
+
     private void injectChangePasswordActivity(ChangePasswordActivity instance) {
         injectDaggerAppCompatActivity(instance, noFragmentInjector());
         ChangePasswordActivity_MembersInjector.injectPresenter(instance, passwordPresenterFactory.get());
@@ -456,19 +477,32 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private void injectMonitorActivity(MonitorActivity instance) {
         injectDaggerAppCompatActivity(instance, dispatchingInjector(
                 MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(13)
-                        .put(DaopanFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(GroutingFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(PressureFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(ArticulatedFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(ShieldOilFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(GuidFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(RectifyFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(GuidFushiFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(GuidPoumianFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(BentoniteFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(BubbleFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(ScrewConveyerFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(GasFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(DaopanFragment.class, injectorFactory(withMembers(
+                                new DaopanFragmentMembersInjector(new CutterImagePresenterFactory(httpServiceProvider)))))
+                        .put(GroutingFragment.class, injectorFactory(withMembers(
+                                new GroutingFragmentMembersInjector(new LightMonitorPresenterFactory()))))
+                        .put(PressureFragment.class, injectorFactory(withMembers(
+                                new PressureFragmentMembersInjector(WearPresenter::new))))
+                        .put(ArticulatedFragment.class, injectorFactory(withMembers(
+                                new ArticulatedFragmentMembersInjector(new FuelMonitorPresenterFactory()))))
+                        .put(ShieldOilFragment.class, injectorFactory(withMembers(
+                                new ShieldOilFragmentMembersInjector(new MileagePresenterFactory()))))
+                        .put(GuidFragment.class, injectorFactory(withMembers(
+                                (GuidFragment fragment) -> GuidFragmentMembersInjector.injectPresenter(fragment, new GuidPresenter()))))
+                        .put(RectifyFragment.class, injectorFactory(withMembers(
+                                new RectifyFragmentMembersInjector(new RectifyPresenterFactory(httpServiceProvider)))))
+                        .put(GuidFushiFragment.class, injectorFactory(withMembers(
+                                (GuidFushiFragment fragment) -> GuidFushiFragmentMembersInjector.injectPresenter(fragment, new TbmPlanPresenterFactory(httpServiceProvider).get()))))
+                        .put(GuidPoumianFragment.class, injectorFactory(withMembers(
+                                (GuidPoumianFragment fragment) -> GuidPoumianFragmentMembersInjector.injectPresenter(fragment, new PoumianPresenterFactory(httpServiceProvider).get()))))
+                        .put(BentoniteFragment.class, injectorFactory(withMembers(
+                                new BentoniteFragmentMembersInjector(new BrakeMonitorPresenterFactory()))))
+                        .put(BubbleFragment.class, injectorFactory(withMembers(
+                                new BubbleFragmentMembersInjector(new TirePressurePresenterFactory()))))
+                        .put(ScrewConveyerFragment.class, injectorFactory(withMembers(
+                                new ScrewConveyerFragmentMembersInjector(new OilChangePresenterFactory()))))
+                        .put(GasFragment.class, injectorFactory(withMembers(
+                                new GasFragmentMembersInjector(new EngineMonitorPresenterFactory()))))
                         .build()));
         monitorActivityMembersInjector.injectMembers(instance);
     }

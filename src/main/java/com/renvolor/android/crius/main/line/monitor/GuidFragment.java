@@ -194,11 +194,12 @@ public class GuidFragment extends BaseMonitorFragment implements ChassisMonitorC
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(80, 80);
             params.setMargins(offsets[0], offsets[1], 0, 0);
             imageQianDun.setLayoutParams(params);
+            imageQianDun.setVisibility(View.VISIBLE);
 
             if(J201.length() > 0)
             imageQianDun.setRotation(Float.parseFloat(J201.split(" ")[0]));
         } else {
-            // An image hidden here is never made visible again by a later update.
+            // Hidden until an update brings both coordinates again.
             imageQianDun.setVisibility(View.GONE);
         }
 
@@ -211,6 +212,7 @@ public class GuidFragment extends BaseMonitorFragment implements ChassisMonitorC
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imageZhongDun.getWidth(), imageZhongDun.getHeight());
             params.setMargins(offsets[0], offsets[1], 0, 0);
             imageZhongDun.setLayoutParams(params);
+            imageZhongDun.setVisibility(View.VISIBLE);
 
             if(J201.length() > 0)
                 imageZhongDun.setRotation(Float.parseFloat(J201.split(" ")[0]));
@@ -228,6 +230,7 @@ public class GuidFragment extends BaseMonitorFragment implements ChassisMonitorC
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(40, 40);
             params.setMargins(offsets[0], offsets[1], 0, 0);
             imageWeiDun.setLayoutParams(params);
+            imageWeiDun.setVisibility(View.VISIBLE);
 
             if(J201.length() > 0)
                 imageWeiDun.setRotation(Float.parseFloat(J201.split(" ")[0]));

@@ -71,8 +71,8 @@ public class GuidFushiFragment extends ViewPagerBaseDaggerFragment implements Tb
     @Override
     public void onStart() {
         super.onStart();
-        // Registering and unregistering must check the same flag. If the setting changes between
-        // onStart and onStop, the two calls no longer match.
+        // Registers only with auto update on; onStop unregisters whatever was registered here,
+        // even if the setting or the login has changed since.
         if (SharedPreferenceUtil.UserHelper.getUserInfo().isAutoUpdate())
             EventBus.getDefault().register(this);
 
@@ -81,7 +81,7 @@ public class GuidFushiFragment extends ViewPagerBaseDaggerFragment implements Tb
     @Override
     public void onStop() {
         super.onStop();
-        if (SharedPreferenceUtil.UserHelper.getUserInfo().isAutoUpdate())
+        if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
     }
 

@@ -17,7 +17,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renvolor.android.crius.AppRule;
 import com.renvolor.android.crius.beijing.R;
+import com.renvolor.android.crius.common.util.SharedPreferenceUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static com.renvolor.android.crius.AppRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +50,9 @@ public class MonitorActivityTest {
     /** Stops the tabs, which leaves the app-wide EventBus to the next test. */
     @After
     public void close() {
-        controller.pause().stop().destroy();
+        if (!controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private MonitorActivity open() throws InterruptedException {
@@ -109,6 +114,11 @@ public class MonitorActivityTest {
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.recycle();
+        // Turned, the screen comes back with the tabs it saved.
+        controller.recreate();
+        MonitorActivity turned = controller.get();
+        idleUntil(() -> turned.tabLayout.getTabCount() == 13);
+        assertEquals(record.getString("C001"), text(show(turned, 0), R.id.top1));
     }
 
     @Test
@@ -153,6 +163,35 @@ public class MonitorActivityTest {
         idleUntil(() -> text(screw, R.id.tv_value1).equals("7.7"));
         assertEquals(View.VISIBLE, screw.findViewById(R.id.tv_value1).getVisibility());
         assertEquals(0, background(bubble.findViewById(R.id.ly_tv1)));
+    }
+
+    @Test
+    public void aShieldImageHiddenForAnEmptyCoordinateShowsAgainWhenALaterRecordHasIt() throws Exception {
+        current().put("J411", "");
+        MonitorActivity activity = open();
+        View front = show(activity, 5).findViewById(R.id.imageQianDun);
+        idleUntil(() -> front.getVisibility() == View.GONE);
+        JSONObject later = (JSONObject) current().clone();
+        later.put("J411", "14 mm");
+        app.server.data.getJSONArray("tbmRecords").add(later);
+
+        activity.presenter.loadTbmHistory("1", "T1");
+        idleUntil(() -> front.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void guidanceTabWithAutoUpdateLeavesTheEventBusWhenTheSessionExpires() throws Exception {
+        MonitorActivity activity = open();
+        SharedPreferenceUtil.UserHelper.setAutoUpdate(true);
+        show(activity, 7);
+        Fragment guidFushi = activity.guidFushiFragment;
+        assertTrue(EventBus.getDefault().isRegistered(guidFushi));
+
+        SharedPreferenceUtil.getLoginUserSp().edit().putString("token", "expired").apply();
+        activity.presenter.loadTbmHistory("1", "T1");
+        idleUntil(activity::isFinishing);
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(guidFushi));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.renvolor.android.crius.model.bean.Rectify;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads rectify data and passes the result or the server message to the attached view.
@@ -22,8 +23,7 @@ public class RectifyPresenter implements RectifyContract.Presenter {
     private RectifyContract.View2 view;
 
     /**
-     * Meant to hold request subscriptions so dropView can cancel them; loadRectifyData never adds
-     * to it, so its request is not cancelled here.
+     * Holds the request subscriptions so dropView can cancel them.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -57,6 +57,12 @@ public class RectifyPresenter implements RectifyContract.Presenter {
                     @Override
                     public void onNext(Object o) {
                         handleResult((HttpResult) o);
+                    }
+
+                    @Override
+                    protected void onStart(Disposable disposable) {
+                        super.onStart(disposable);
+                        disposables.add(disposable);
                     }
 
                     // Checks the view again on arrival because it may have been dropped while the
