@@ -1,7 +1,9 @@
 package com.renvolor.android.crius.main.line;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -154,6 +158,29 @@ public class LineMainActivityTest {
         // Another user's choice is kept apart.
         app.loginToMain("lisi", "lisi2018");
         assertEquals(Arrays.asList(), rows(open().recyclerViewImportantParam));
+    }
+
+    @Test
+    public void aRefusedChoiceIsUncheckedAndAnswersArrivingAfterLeavingAreDropped() throws Exception {
+        app.loginToMain("zhangsan", "abc123");
+        Intent intent = new Intent(app.app, CustomParamActivity.class).putExtra("lineId", "1");
+        ActivityController<CustomParamActivity> custom = Robolectric.buildActivity(CustomParamActivity.class, intent).setup();
+        ListView list = custom.get().findViewById(R.id.list_view);
+        idleUntil(() -> list.getCount() == 4);
+        // The line no longer has its first parameter on the server, which refuses it.
+        app.server.data.getJSONObject("lineParams").getJSONArray("1").remove(0);
+        shadowOf(list).performItemClick(0);
+        idleUntil(() -> "无此参数".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[false, true, false, true]", checks(list));
+
+        // A refused choice and the load of an unknown line are answered after their screens are left.
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(list).performItemClick(0);
+        custom.pause().stop().destroy();
+        Robolectric.buildActivity(CustomParamActivity.class, new Intent(intent).putExtra("lineId", "line9")).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     private static String checks(ListView list) {

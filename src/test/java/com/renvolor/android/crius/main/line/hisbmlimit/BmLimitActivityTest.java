@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.renvolor.android.crius.AppRule;
 import com.renvolor.android.crius.beijing.R;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,11 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class BmLimitActivityTest {
     @Rule
     public final AppRule app = new AppRule();
+    private ActivityController<BmLimitActivity> controller;
 
     private BmLimitActivity open(String lineId) throws InterruptedException {
         app.loginToMain("zhangsan", "abc123");
-        BmLimitActivity activity = Robolectric.buildActivity(BmLimitActivity.class,
-                new Intent(app.app, BmLimitActivity.class).putExtra("lineId", lineId)).setup().get();
+        controller = Robolectric.buildActivity(BmLimitActivity.class,
+                new Intent(app.app, BmLimitActivity.class).putExtra("lineId", lineId)).setup();
+        BmLimitActivity activity = controller.get();
         AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         return activity;
     }
@@ -135,6 +139,33 @@ public class BmLimitActivityTest {
         pickDate(tab, R.id.et_bmlimit_time, 2024, 3, 5);
         pickDate(tab, R.id.et_bmlimit_timeto, 2024, 3, 8);
         assertEquals(Arrays.asList("水平偏差, 垂直偏差"), search(tab));
+    }
+
+    @Test
+    public void withoutTypesParametersOrCombinationsBothTabsSearchAllTheLinesAlarms() throws Exception {
+        app.server.data.put("limitTypes", new JSONArray());
+        app.server.data.getJSONObject("limitParams").put("1", new JSONArray());
+        app.server.data.getJSONObject("combinationLimitNames").put("1", new JSONArray());
+        BmLimitActivity activity = open("1");
+        View tab = activity.singleFragment.getView();
+        assertEquals(Arrays.asList(), items(tab, R.id.sp_spinner2));
+        assertEquals(4, search(tab).size());
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        tab = activity.combinFragment.getView();
+        assertEquals(Arrays.asList("预警参数[全部]"), items(tab, R.id.sp_spinner2));
+        assertEquals(3, search(tab).size());
+    }
+
+    @Test
+    public void searchesAnsweredAfterTheScreenIsLeftShowNothing() throws Exception {
+        BmLimitActivity activity = open("1");
+        int toasts = ShadowToast.shownToastCount();
+        activity.singleFragment.getView().findViewById(R.id.btn_search).performClick();
+        activity.combinFragment.getView().findViewById(R.id.btn_search).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -62,7 +62,7 @@ public class CustomParamPresenter implements CustomParamContract.CustomParamPres
 						if (view != null) {
 							view.setData(data.getData());
 						}
-					} else {
+					} else if (view != null) {
 						view.showMsg(data.getMessage());
 					}
 				}
@@ -90,15 +90,18 @@ public class CustomParamPresenter implements CustomParamContract.CustomParamPres
 							if (view != null) {
 								view.onParameterChanged(position, true);
 							}
-						} else {
+						} else if (view != null) {
 							view.showMsg(data.getMessage());
+							view.onParameterChanged(position, false);
 						}
 					}
 
 					@Override
 					public void onError(Throwable e) {
 						super.onError(e);
-						view.onParameterChanged(position, false);
+						if (view != null) {
+							view.onParameterChanged(position, false);
+						}
 					}
 				});
 	}
@@ -118,15 +121,18 @@ public class CustomParamPresenter implements CustomParamContract.CustomParamPres
 							if (view != null) {
 								view.onParameterChanged(position, true);
 							}
-						} else {
+						} else if (view != null) {
 							view.showMsg(data.getMessage());
+							view.onParameterChanged(position, false);
 						}
 					}
 
 					@Override
 					public void onError(Throwable e) {
 						super.onError(e);
-						view.onParameterChanged(position, false);
+						if (view != null) {
+							view.onParameterChanged(position, false);
+						}
 					}
 				});
 	}

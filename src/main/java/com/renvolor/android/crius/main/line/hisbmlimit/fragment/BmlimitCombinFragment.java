@@ -209,4 +209,10 @@ public class BmlimitCombinFragment extends BaseDaggerFragment implements Combina
     public void showMsg(String msg) {
         ToastUtil.makeShort(mContext, msg);
     }
+
+    @Override
+    public void onDestroyView() {
+        presenter.dropView();
+        super.onDestroyView();
+    }
 }

@@ -196,7 +196,7 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
             public void onClick(View v) {
                 // Casts rely on each spinner's adapter holding the matching bean type; spinner1
                 // and spinner2 have no selection until showLimitTypes and showLimitParams have run,
-                // so a search before then hits a null item.
+                // or when their list is empty, and then send no filter.
                 DicProjectItem projectItem = (DicProjectItem) spinner1.getSelectedItem();
                 ParamManage paramManage = (ParamManage) spinner2.getSelectedItem();
                 SpinPrarm spinPrarm = (SpinPrarm) spinner3.getSelectedItem();
@@ -205,7 +205,7 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
                 presenter.searchLimits(lineId,
                         etBmlimitTime.getText().toString(),
                         etBmlimitTimeto.getText().toString().toString(),
-                        projectItem.getId(), paramManage.getId(),
+                        projectItem == null ? "" : projectItem.getId(), paramManage == null ? "" : paramManage.getId(),
                         spinPrarm.getKey(), spinPrarm1.getKey());
             }
         });
@@ -267,5 +267,11 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
     public void showMsg(String msg) {
         // Uses the context saved in onAttach for the toast.
         ToastUtil.makeShort(mContext, msg);
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.dropView();
+        super.onDestroyView();
     }
 }

@@ -131,10 +131,9 @@ public class CombinationLimitPresenterImpl implements CombinationLimitContract.P
         if (result.isSuccess()) {
             if (view != null) {
                 List<CombinationTbmLimitName> limitTypes = result.getData();
-                // get(0) assumes the data is non-null and holds at least one item; an empty list
-                // throws IndexOutOfBoundsException. An unnamed first item is reused as the "all"
-                // entry instead of adding another one.
-                if(TextUtils.isEmpty(limitTypes.get(0).getCombinationName())){
+                // An unnamed first item is reused as the "all" entry instead of adding another
+                // one; an empty list gets the "all" entry alone.
+                if(!limitTypes.isEmpty() && TextUtils.isEmpty(limitTypes.get(0).getCombinationName())){
                     limitTypes.get(0).setCombinationName("预警参数[全部]");
                     limitTypes.get(0).setId("");
                 }else{

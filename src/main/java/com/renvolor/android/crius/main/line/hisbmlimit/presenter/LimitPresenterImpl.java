@@ -146,7 +146,7 @@ public class LimitPresenterImpl implements LimitContract.Presenter {
 
     /**
      * Unlike the combination presenter, no "all" entry is inserted; only an unnamed first item is
-     * relabeled. get(0) assumes a non-empty list.
+     * relabeled; an empty list is shown as it is.
      */
     public void handleLimitTypes(HttpResult<List<DicProjectItem>> result) {
         if (result.isSuccess()) {
@@ -154,7 +154,7 @@ public class LimitPresenterImpl implements LimitContract.Presenter {
                 List<DicProjectItem> limitTypes = result.getData();
                 // The empty id makes the search skip the limitType filter when this entry is
                 // chosen.
-                if(TextUtils.isEmpty(limitTypes.get(0).getName())){
+                if(!limitTypes.isEmpty() && TextUtils.isEmpty(limitTypes.get(0).getName())){
                     limitTypes.get(0).setName("预警类型[全部]");
                     limitTypes.get(0).setId("");
                 }
@@ -170,8 +170,8 @@ public class LimitPresenterImpl implements LimitContract.Presenter {
             if (view != null) {
                 List<ParamManage> params  = result.getData();
                 // Same rule as for limit types: an unnamed first item becomes "all" with an empty
-                // id, and an empty list throws.
-                if(TextUtils.isEmpty(params.get(0).getName())){
+                // id, and an empty list is shown as it is.
+                if(!params.isEmpty() && TextUtils.isEmpty(params.get(0).getName())){
                     params.get(0).setName("预警参数[全部]");
                     params.get(0).setId("");
                 }
