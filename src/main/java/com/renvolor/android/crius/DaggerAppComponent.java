@@ -59,6 +59,7 @@ import com.renvolor.android.crius.main.line.hisbmlimit.presenter.CombinationLimi
 import com.renvolor.android.crius.main.line.hisbmlimit.presenter.LimitPresenterImpl_Factory;
 import com.renvolor.android.crius.main.line.datareport.DataAnalysisFragment;
 import com.renvolor.android.crius.main.line.datareport.DataAnalysisFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.DataAnalysisFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.datareport.DataReportActivity;
 import com.renvolor.android.crius.main.line.datareport.DataReportActivityMembersInjector;
 import com.renvolor.android.crius.main.line.datareport.LineParameterActivity;
@@ -66,12 +67,16 @@ import com.renvolor.android.crius.main.line.datareport.LineParameterActivityMemb
 import com.renvolor.android.crius.main.line.datareport.ManualParameterActivity;
 import com.renvolor.android.crius.main.line.datareport.MaterialConsumptionFragment;
 import com.renvolor.android.crius.main.line.datareport.MaterialConsumptionFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.MaterialConsumptionFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.datareport.RateCountFragment;
 import com.renvolor.android.crius.main.line.datareport.RateCountFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.RateCountFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.datareport.SummaryCountFragment;
 import com.renvolor.android.crius.main.line.datareport.SummaryCountFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.SummaryCountFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.datareport.TimeCountFragment;
 import com.renvolor.android.crius.main.line.datareport.TimeCountFragmentFactory;
+import com.renvolor.android.crius.main.line.datareport.TimeCountFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.datareport.presenter.DataAnalysisPresenter;
 import com.renvolor.android.crius.main.line.datareport.presenter.DataReportComponent;
 import com.renvolor.android.crius.main.line.datareport.presenter.LineParameterPresenter;
@@ -465,11 +470,12 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
     private void injectDataReportActivity(DataReportActivity instance) {
         injectDaggerAppCompatActivity(instance, dispatchingInjector(
                 MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5)
-                        .put(MaterialConsumptionFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(RateCountFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(SummaryCountFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(TimeCountFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
-                        .put(DataAnalysisFragment.class, injectorFactory(DaggerAppComponent::injectFragmentWithoutMembers))
+                        .put(MaterialConsumptionFragment.class, injectorFactory(withMembers(new MaterialConsumptionFragmentMembersInjector(
+                                () -> new MaterialConsumptionPresenter(httpServiceProvider.get())))))
+                        .put(RateCountFragment.class, injectorFactory(withMembers(new RateCountFragmentMembersInjector(RateCountPresenter::new))))
+                        .put(SummaryCountFragment.class, injectorFactory(withMembers(new SummaryCountFragmentMembersInjector(SummaryCountPresenter::new))))
+                        .put(TimeCountFragment.class, injectorFactory(withMembers(new TimeCountFragmentMembersInjector(TimeCountPresenter::new))))
+                        .put(DataAnalysisFragment.class, injectorFactory(withMembers(new DataAnalysisFragmentMembersInjector(DataAnalysisPresenter::new))))
                         .build()));
         dataReportActivityMembersInjector.injectMembers(instance);
     }

@@ -1,6 +1,5 @@
 package com.renvolor.android.crius.map;
 
-import android.app.Dialog;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,8 +71,9 @@ public class MapMainFragmentTest {
         app.loginToMain("zhangsan", "abc123");
         int dialogs = ShadowDialog.getShownDialogs().size();
         Robolectric.buildActivity(MainActivity.class).create().start().stop().destroy();
-        AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        // The map's progress dialog closes once its colours arrive; the city tab's requests end
+        // with the screen, their dialogs still open.
+        AppRule.idleUntil(() -> ShadowDialog.getShownDialogs().stream().skip(dialogs).anyMatch(d -> !d.isShowing()));
         // Only the map tab is looked at: no toast tells of its dropped view.
         for (Toast toast : shadowOf(app.app).getShownToasts()) {
             String text = ReflectionHelpers.getField(shadowOf(toast), "text");

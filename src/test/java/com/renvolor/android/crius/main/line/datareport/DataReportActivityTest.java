@@ -52,9 +52,13 @@ public class DataReportActivityTest {
         activity = start("1");
     }
 
-    private DataReportActivity start(String lineId) {
+    private ActivityController<DataReportActivity> controller(String lineId) {
         Intent intent = new Intent(app.app, DataReportActivity.class).putExtra("lineId", lineId).putExtra("tbmCode", "TBM-01");
-        return Robolectric.buildActivity(DataReportActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DataReportActivity.class, intent).setup();
+    }
+
+    private DataReportActivity start(String lineId) {
+        return controller(lineId).get();
     }
 
     /** Shows the fragment's tab and returns its view. */
@@ -130,6 +134,14 @@ public class DataReportActivityTest {
         assertEquals("setChartA", message.getString("handlerName"));
         assertEquals(JSON.parseObject("{lineId:'1',param:'20',paramName:'膨润土',startNum:'5',endNum:'9'}"),
                 withoutToken(message.getJSONObject("data")));
+    }
+
+    @Test
+    public void aTurnedScreenListsTheItemsAgain() throws Exception {
+        ActivityController<DataReportActivity> controller = controller("1");
+        controller.recreate();
+        Spinner items = controller.get().findViewById(R.id.spinner_countItem);
+        AppRule.idleUntil(() -> items.getCount() == 3);
     }
 
     private static JSONObject withoutToken(JSONObject data) {
