@@ -40,9 +40,9 @@ public class CriusDialog {
         // The layout is inflated with a null parent because setContentView below attaches it to
         // the dialog window.
         View contentView = LayoutInflater.from(builder.mContext).inflate(R.layout.common_dialog_crius_one_button, null);
-        TextView tvMsg = (TextView) contentView.findViewById(R.id.tv_msg);
-        TextView tvConfirm = (TextView) contentView.findViewById(R.id.tv_confirm);
-        ImageView ivIcon = (ImageView) contentView.findViewById(R.id.iv_icon);
+        TextView tvMsg = contentView.findViewById(R.id.tv_msg);
+        TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
+        ImageView ivIcon = contentView.findViewById(R.id.iv_icon);
         tvMsg.setText(builder.msg);
         // ICON_NULL hides the icon entirely, so no placeholder space is kept; any other value is
         // treated as a drawable resource id.
@@ -77,10 +77,10 @@ public class CriusDialog {
         mDialog = new Dialog(builder.mContext, R.style.dialog_theme);
         mDialog.setCancelable(false);
         View contentView = LayoutInflater.from(builder.mContext).inflate(R.layout.common_dialog_crius_two_button, null);
-        ImageView ivIcon = (ImageView) contentView.findViewById(R.id.iv_icon);
-        TextView tvMsg = (TextView) contentView.findViewById(R.id.tv_msg);
-        TextView tvLeft = (TextView) contentView.findViewById(R.id.tv_left);
-        TextView tvRight = (TextView) contentView.findViewById(R.id.tv_right);
+        ImageView ivIcon = contentView.findViewById(R.id.iv_icon);
+        TextView tvMsg = contentView.findViewById(R.id.tv_msg);
+        TextView tvLeft = contentView.findViewById(R.id.tv_left);
+        TextView tvRight = contentView.findViewById(R.id.tv_right);
         if (builder.iconRes == ICON_NULL) {
             ivIcon.setVisibility(View.GONE);
         } else {
