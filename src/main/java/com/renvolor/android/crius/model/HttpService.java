@@ -60,7 +60,7 @@ public interface HttpService {
     // 登录
     @FormUrlEncoded
     @POST("appindex/login")
-    Observable<HttpResult<User>> login(@Field("account") String userName, @Field("password") String password, @Field("deviceId") String deviceId, @Field("operate") int operate);
+    Observable<HttpResult<User>> login(@Field("account") String account, @Field("password") String password, @Field("deviceId") String deviceId, @Field("operate") int operate);
 
     /**
      * Form-encoded POST sending the fields oldPassword and newPassword. The result has a raw type,
@@ -92,11 +92,8 @@ public interface HttpService {
     Observable<HttpResult<List<RiskInfo>>> getlinerisk();
 
 
-    /**
-     * The argument is named packageName but is sent as the userId query parameter.
-     */
     @GET("apphome/inithomedata")
-    Observable<HttpResult<List<Project>>> initHomeData(@Query("userId") String packageName);
+    Observable<HttpResult<List<Project>>> initHomeData(@Query("userId") String userId);
 
     @GET("apphome/initializelinestatecolor")
     Observable<HttpResult<MapFlagColor>> initializeLineStateColor();
@@ -105,12 +102,12 @@ public interface HttpService {
     Observable<HttpResult<List<MapLineState>>> getLineAllState();
 
     /**
-     * x and y are sent as beginNum and endNum, and the range is checked only by the server.
+     * The range is checked only by the server.
      */
     @GET("apphome/getsectionbaiducoordinatebylineid")
     Observable<HttpResult<List<BaiDuCoordinate>>> getSectionBaiDuCoordinateByLineId(@Query("lineId") String lineId,
-                                                                           @Query("beginNum") int x,
-                                                                           @Query("endNum") int y);
+                                                                           @Query("beginNum") int beginNum,
+                                                                           @Query("endNum") int endNum);
 
     //工程
     @GET("appproject/getcutlinedata")
