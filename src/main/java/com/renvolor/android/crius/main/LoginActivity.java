@@ -93,8 +93,7 @@ public class LoginActivity extends BaseDaggerActivity implements LoginView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             tempPermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        String[] tempArray = new String[tempPermissions.size()];
-        String[] permissions = tempPermissions.toArray(tempArray);
+        String[] permissions = tempPermissions.toArray(new String[tempPermissions.size()]);
         if (EasyPermissions.hasPermissions(mContext, permissions)) {
             presenter.login(etUserName.getText().toString(), etPassword.getText().toString());
         } else {

@@ -13,9 +13,8 @@ public class SharedPreferenceUtil {
 
     public static SharedPreferences getApplicationSharedPreference() {
         // Holds the current account name and user id shared by all users.
-        SharedPreferences pref = CriusApplication.getInstance().getSharedPreferences("CriusBeiJing",
+        return CriusApplication.getInstance().getSharedPreferences("CriusBeiJing",
                 Context.MODE_PRIVATE);
-        return pref;
     }
 
     private static final String SP_CURRENT_USER_NAME = "spCurrentUserName";
@@ -27,8 +26,7 @@ public class SharedPreferenceUtil {
 
     private static String getCurrentUserName() {
         SharedPreferences pref = getApplicationSharedPreference();
-        String currentAccount = pref.getString(SP_CURRENT_USER_NAME, "");
-        return currentAccount;
+        return pref.getString(SP_CURRENT_USER_NAME, "");
     }
 
     public static void saveCurrentUserId(String userId) {
@@ -38,8 +36,7 @@ public class SharedPreferenceUtil {
 
     public static String getCurrentUserId() {
         SharedPreferences pref = getApplicationSharedPreference();
-        String currentAccount = pref.getString("userId", "");
-        return currentAccount;
+        return pref.getString("userId", "");
     }
 
     public static SharedPreferences getLoginUserSp() {

@@ -36,9 +36,8 @@ public abstract class AuthorizationObserver<T> implements Observer<T> {
      */
     @Override
     public final void onSubscribe(Disposable s) {
-        Class<?> clazz = getClass();
         // Rejects a second subscription; only the first disposable is kept and onStart runs once.
-        if (EndConsumerHelper.validate(this.disposable, s, clazz)) {
+        if (EndConsumerHelper.validate(this.disposable, s, getClass())) {
             this.disposable = s;
             onStart(this.disposable);
         }
