@@ -136,14 +136,14 @@ public class WebSocketService extends Service {
      * 发送通知
      */
     public void showForegroundNotification() {
-        String channel = getString(R.string.front_service_title);
+        String description = getString(R.string.front_service_title);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The id "CriusBeiJing_01" must match the one given to the builder below. On Android O
             // and later, a notification whose channel was never created is not shown.
             NotificationChannel mChannel = new NotificationChannel("CriusBeiJing_01", "CriusBeiJing", NotificationManager.IMPORTANCE_HIGH);//其实就是渠道
-            mChannel.setDescription(channel);
+            mChannel.setDescription(description);
             mChannel.enableLights(false);//指示灯闪烁/呼吸灯
             mChannel.setShowBadge(false);
             notificationManager.createNotificationChannel(mChannel);
