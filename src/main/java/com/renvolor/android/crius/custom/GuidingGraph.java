@@ -36,9 +36,9 @@ public class GuidingGraph extends View {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.GuidingGraph);
-        lastData = typedArray.getString(1);
-        mileageData = typedArray.getString(2);
-        extraData = typedArray.getString(0);
+        lastData = typedArray.getString(R.styleable.GuidingGraph_lastData);
+        mileageData = typedArray.getString(R.styleable.GuidingGraph_mileageData);
+        extraData = typedArray.getString(R.styleable.GuidingGraph_extraData);
         typedArray.recycle();
     }
 
