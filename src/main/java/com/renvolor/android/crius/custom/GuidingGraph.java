@@ -54,8 +54,8 @@ public class GuidingGraph extends View {
         return mileageData;
     }
 
-    public void setMileage(String s) {
-        this.mileageData = s;
+    public void setMileage(String mileage) {
+        this.mileageData = mileage;
     }
 
     @Override
@@ -65,14 +65,14 @@ public class GuidingGraph extends View {
         try {
             // PlanData holds the planned route points in order; any parse failure lands in the
             // empty catch, so nothing is drawn.
-            JSONArray draw = new JSONObject(mileageData).getJSONArray("PlanData");
+            JSONArray planData = new JSONObject(mileageData).getJSONArray("PlanData");
             // At least two points are needed to get a start-to-end length and direction; with
             // fewer, the hint text is drawn instead.
-            if (draw.length() >= 2) {
-                double sX = draw.getJSONObject(0).getDouble("Coordinate_X");
-                double sY = draw.getJSONObject(0).getDouble("Coordinate_Y");
-                double eX = draw.getJSONObject(draw.length() - 1).getDouble("Coordinate_X");
-                double eY = draw.getJSONObject(draw.length() - 1).getDouble("Coordinate_Y");
+            if (planData.length() >= 2) {
+                double sX = planData.getJSONObject(0).getDouble("Coordinate_X");
+                double sY = planData.getJSONObject(0).getDouble("Coordinate_Y");
+                double eX = planData.getJSONObject(planData.length() - 1).getDouble("Coordinate_X");
+                double eY = planData.getJSONObject(planData.length() - 1).getDouble("Coordinate_Y");
 
                 paint.setColor(Color.parseColor(lineColor));
                 paint.setStyle(Paint.Style.STROKE);
@@ -96,9 +96,9 @@ public class GuidingGraph extends View {
                 canvas.rotate(b);
 
                 Path path = new Path();
-                for (int i = 0; i < draw.length(); i++) {
-                    float x = (float) (draw.getJSONObject(i).getDouble("Coordinate_X") - sX) * lineRatio;
-                    float y = (float) -(draw.getJSONObject(i).getDouble("Coordinate_Y") - sY) * lineRatio;
+                for (int i = 0; i < planData.length(); i++) {
+                    float x = (float) (planData.getJSONObject(i).getDouble("Coordinate_X") - sX) * lineRatio;
+                    float y = (float) -(planData.getJSONObject(i).getDouble("Coordinate_Y") - sY) * lineRatio;
                     if (i == 0) {
                         path.moveTo(x, y);
                     } else {
@@ -160,8 +160,8 @@ public class GuidingGraph extends View {
         return Math.sqrt(Math.pow(a, 2) + Math.pow(b, 2));
     }
 
-    // 在两坐标间计算定点坐标，o = true 则是计算 XY坐标，否则以里程和Z坐标计算
-    private Point pointAtMileage(int Index, double mle, double m, double lineRatio, boolean o) {
+    // 在两坐标间计算定点坐标，useXY = true 则是计算 XY坐标，否则以里程和Z坐标计算
+    private Point pointAtMileage(int Index, double mle, double m, double lineRatio, boolean useXY) {
         // Index 0 has no previous point, so the first segment, points 0 and 1, is used.
         if (Index == 0) {
             Index = 1;
@@ -170,13 +170,13 @@ public class GuidingGraph extends View {
             JSONArray planData = new JSONObject(mileageData).getJSONArray("PlanData");
             double mX, mY;
             // 定点所在线段A坐标点
-            double x1 = planData.getJSONObject(Index).getDouble(o ? "Coordinate_X" : "Mileage");
-            double y1 = planData.getJSONObject(Index).getDouble(o ? "Coordinate_Y" : "Coordinate_Z");
+            double x1 = planData.getJSONObject(Index).getDouble(useXY ? "Coordinate_X" : "Mileage");
+            double y1 = planData.getJSONObject(Index).getDouble(useXY ? "Coordinate_Y" : "Coordinate_Z");
             double m1 = planData.getJSONObject(Index).getDouble("Mileage");
 
             // 定点所在线段B坐标点
-            double x2 = planData.getJSONObject(Index - 1).getDouble(o ? "Coordinate_X" : "Mileage");
-            double y2 = planData.getJSONObject(Index - 1).getDouble(o ? "Coordinate_Y" : "Coordinate_Z");
+            double x2 = planData.getJSONObject(Index - 1).getDouble(useXY ? "Coordinate_X" : "Mileage");
+            double y2 = planData.getJSONObject(Index - 1).getDouble(useXY ? "Coordinate_Y" : "Coordinate_Z");
             double m2 = planData.getJSONObject(Index - 1).getDouble("Mileage");
 
             // This is the fraction of the way along the segment from point Index-1 to point Index.
@@ -197,7 +197,7 @@ public class GuidingGraph extends View {
             offsetY = m / lineRatio;
             // The sign is only flipped in mileage/Z mode when mileage rises along the segment; XY
             // mode always uses the sign as given.
-            if (!o && m2 < m1) {
+            if (!useXY && m2 < m1) {
                 offsetX = -offsetX;
                 offsetY = -offsetY;
             }
@@ -216,11 +216,11 @@ public class GuidingGraph extends View {
         try {
             JSONObject mvMle = new JSONObject(mileageData);
             JSONArray mileage = mvMle.getJSONArray("PlanData");
-            JSONObject lastDate = new JSONObject(lastData);
+            JSONObject lastRecord = new JSONObject(lastData);
 
             // J001 is read as a number followed by a space and a unit, and only the number is
             // kept.
-            double m0 = Double.parseDouble(lastDate.getString("J001").split(" ")[0]);
+            double m0 = Double.parseDouble(lastRecord.getString("J001").split(" ")[0]);
 
             int i1 = 0, i2 = 0, i3 = 0;
             boolean compare = false;
@@ -268,12 +268,12 @@ public class GuidingGraph extends View {
         return null;
     }
 
-    private void drawSegment(Point d, Point e, double sX, double sY, double lineRatio, Canvas canvas, String color, boolean y) {
+    private void drawSegment(Point d, Point e, double sX, double sY, double lineRatio, Canvas canvas, String color, boolean arrows) {
         //设置线路画笔
-        Paint sP = new Paint();
-        sP.setColor(Color.parseColor(color));
-        sP.setStrokeWidth(10f);
-        sP.setStyle(Paint.Style.STROKE);
+        Paint segmentPaint = new Paint();
+        segmentPaint.setColor(Color.parseColor(color));
+        segmentPaint.setStrokeWidth(10f);
+        segmentPaint.setStyle(Paint.Style.STROKE);
         //线段坐标比例换算
         double dX = (d.getX() - sX) * lineRatio;
         // Route Y is subtracted from sY, the reverse of the sign used for X, which flips the axis
@@ -284,7 +284,7 @@ public class GuidingGraph extends View {
         Path path = new Path();
         path.moveTo((float) dX, (float) dY);
         //加箭头
-        if (y) {
+        if (arrows) {
             // The two 20 px arrow barbs are drawn 15 degrees either side of the segment bearing at
             // its start point, and the pen returns there each time.
             double b = bearing(dX, dY, eX, eY);
@@ -304,13 +304,13 @@ public class GuidingGraph extends View {
         }
         path.lineTo((float) eX, (float) eY);   // 画线段
         // 画布绘制线段
-        canvas.drawPath(path, sP);
+        canvas.drawPath(path, segmentPaint);
     }
 
     private void drawMileageMarks(Canvas canvas) {
         try {
             JSONArray mileage = new JSONObject(mileageData).getJSONArray("PlanData");
-            JSONObject lastDate = new JSONObject(lastData);
+            JSONObject lastRecord = new JSONObject(lastData);
             // An empty route leaves nothing to scale, so no marks are drawn.
             if (mileage.length()==0){
                 return;
@@ -323,7 +323,7 @@ public class GuidingGraph extends View {
             //和车头夹角
             double pA = bearing(sX, -sY, eX, -eY);
             //总里程±车头通过里程 分别关联 MileageIndex实体类
-            PointM temIndex = getMileageIndex();
+            PointM mileageIndex = getMileageIndex();
             //线段向量换算
             double line = distance(sX, sY, eX, eY);
             // This uses the same scale as onDraw, so the marks line up with the route path.
@@ -333,22 +333,22 @@ public class GuidingGraph extends View {
             Point drawA = null;
             // Each mark is only computed when its j4xx field is non-empty; its leading number is
             // the offset passed to pointAtMileage.
-            if (lastDate.getString("J411").length() > 0) {
-                double m = Double.parseDouble(lastDate.getString("J411").split(" ")[0]);
-                drawA = pointAtMileage(temIndex.getI1(), temIndex.getM1(), m, lineRatio, true);
+            if (lastRecord.getString("J411").length() > 0) {
+                double m = Double.parseDouble(lastRecord.getString("J411").split(" ")[0]);
+                drawA = pointAtMileage(mileageIndex.getI1(), mileageIndex.getM1(), m, lineRatio, true);
             }
 
             //定点B坐标
             Point drawB = null;
-            if (lastDate.getString("J421").length() > 0) {
-                double m = Double.parseDouble(lastDate.getString("J421").split(" ")[0]);
-                drawB = pointAtMileage(temIndex.getI2(), temIndex.getM2(), m, lineRatio, true);
+            if (lastRecord.getString("J421").length() > 0) {
+                double m = Double.parseDouble(lastRecord.getString("J421").split(" ")[0]);
+                drawB = pointAtMileage(mileageIndex.getI2(), mileageIndex.getM2(), m, lineRatio, true);
             }
             //定点C坐标
             Point drawC = null;
-            if (lastDate.getString("J431").length() > 0) {
-                double m = Double.parseDouble(lastDate.getString("J431").split(" ")[0]);
-                drawC = pointAtMileage(temIndex.getI3(), temIndex.getM3(), m, lineRatio, true);
+            if (lastRecord.getString("J431").length() > 0) {
+                double m = Double.parseDouble(lastRecord.getString("J431").split(" ")[0]);
+                drawC = pointAtMileage(mileageIndex.getI3(), mileageIndex.getM3(), m, lineRatio, true);
             }
 
 
