@@ -70,7 +70,7 @@ public class GuidingGraphP extends View {
 
 
                 //x轴比例
-                double x_rate = getWidth() / java.lang.Math.abs(end_x - start_x);
+                double x_rate = getWidth() / Math.abs(end_x - start_x);
 
                 // After this shift y = 0 is mid-height, so heights above the first point (smaller
                 // y1) draw upward.
@@ -81,7 +81,7 @@ public class GuidingGraphP extends View {
                 for (int i = 0; i < jA.length(); i++) {
                     // abs keeps x positive whether mileage rises or falls along the route, so both
                     // directions fill left to right.
-                    double x1 = java.lang.Math.abs((jA.getJSONObject(i).getDouble("Mileage") - start_x) * x_rate);
+                    double x1 = Math.abs((jA.getJSONObject(i).getDouble("Mileage") - start_x) * x_rate);
                     // Height difference from the first point is scaled by a fixed 20 px per unit,
                     // independent of x_rate.
                     double y1 = (start_y - jA.getJSONObject(i).getDouble("Coordinate_Z")) * 20;
@@ -136,7 +136,7 @@ public class GuidingGraphP extends View {
             else return -90.00;
         }
 
-        double angle = java.lang.Math.atan((destX - srcX) / (destY - srcY)) * 180 / java.lang.Math.PI;
+        double angle = Math.atan((destX - srcX) / (destY - srcY)) * 180 / Math.PI;
         // atan only covers -90..90, so targets with smaller y are moved into the opposite
         // half-turn.
         if (destY < srcY) {
@@ -160,7 +160,7 @@ public class GuidingGraphP extends View {
             double start_y = jA.getJSONObject(0).getDouble("Coordinate_Z");
             double end_x = jA.getJSONObject(jA.length() - 1).getDouble("Mileage");
             double end_y = jA.getJSONObject(jA.length() - 1).getDouble("Coordinate_Z");
-            double pxRate = getWidth() / java.lang.Math.abs(end_x - start_x);
+            double pxRate = getWidth() / Math.abs(end_x - start_x);
 
             int nstation = 0;
 
@@ -230,10 +230,10 @@ public class GuidingGraphP extends View {
 
             // The arrowhead is two 20 px strokes at ±15° around the bearing, drawn from p1 and
             // returning to it before the main line.
-            double px = java.lang.Math.sin((brng + l2) * java.lang.Math.PI / 180) * l;
-            double py = java.lang.Math.cos((brng + l2) * java.lang.Math.PI / 180) * l;
-            double px2 = java.lang.Math.sin((brng - l2) * java.lang.Math.PI / 180) * l;
-            double py2 = java.lang.Math.cos((brng - l2) * java.lang.Math.PI / 180) * l;
+            double px = Math.sin((brng + l2) * Math.PI / 180) * l;
+            double py = Math.cos((brng + l2) * Math.PI / 180) * l;
+            double px2 = Math.sin((brng - l2) * Math.PI / 180) * l;
+            double py2 = Math.cos((brng - l2) * Math.PI / 180) * l;
 
             pth.rLineTo((float) px, (float) py);
             pth.rMoveTo(-(float) px, -(float) py);
@@ -279,8 +279,8 @@ public class GuidingGraphP extends View {
             // In profile mode the shift direction flips when mileage increases along the route.
             if (!x && m0 < m1) pmb = -pmb;
 
-            py = py - java.lang.Math.sin(brng * java.lang.Math.PI / 180) * pmb;
-            px = px + java.lang.Math.cos(brng * java.lang.Math.PI / 180) * pmb;
+            py = py - Math.sin(brng * Math.PI / 180) * pmb;
+            px = px + Math.cos(brng * Math.PI / 180) * pmb;
 
             return new Point(px, py);
         } catch (Exception e) {
