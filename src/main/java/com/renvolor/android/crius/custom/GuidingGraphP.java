@@ -54,14 +54,14 @@ public class GuidingGraphP extends View {
 
         try {
             JSONObject jsonObject = new JSONObject(mileage);
-            JSONArray jA = jsonObject.getJSONArray("PlanData");
+            JSONArray planData = jsonObject.getJSONArray("PlanData");
             // At least two plan points are needed so end_x differs in index from start_x; with one
             // or none a placeholder message is drawn instead.
-            if (jA.length() > 1) {
-                double start_x = jA.getJSONObject(0).getDouble("Mileage");
-                double start_y = jA.getJSONObject(0).getDouble("Coordinate_Z");
-                double end_x = jA.getJSONObject(jA.length() - 1).getDouble("Mileage");
-                double end_y = jA.getJSONObject(jA.length() - 1).getDouble("Coordinate_Z");
+            if (planData.length() > 1) {
+                double start_x = planData.getJSONObject(0).getDouble("Mileage");
+                double start_y = planData.getJSONObject(0).getDouble("Coordinate_Z");
+                double end_x = planData.getJSONObject(planData.length() - 1).getDouble("Mileage");
+                double end_y = planData.getJSONObject(planData.length() - 1).getDouble("Coordinate_Z");
 
 
                 paint.setColor(Color.parseColor(lineColor));
@@ -78,13 +78,13 @@ public class GuidingGraphP extends View {
 
 
                 Path pth = new Path();
-                for (int i = 0; i < jA.length(); i++) {
+                for (int i = 0; i < planData.length(); i++) {
                     // abs keeps x positive whether mileage rises or falls along the route, so both
                     // directions fill left to right.
-                    double x1 = Math.abs((jA.getJSONObject(i).getDouble("Mileage") - start_x) * x_rate);
+                    double x1 = Math.abs((planData.getJSONObject(i).getDouble("Mileage") - start_x) * x_rate);
                     // Height difference from the first point is scaled by a fixed 20 px per unit,
                     // independent of x_rate.
-                    double y1 = (start_y - jA.getJSONObject(i).getDouble("Coordinate_Z")) * 20;
+                    double y1 = (start_y - planData.getJSONObject(i).getDouble("Coordinate_Z")) * 20;
 
                     if (i == 0) {
                         pth.moveTo((float) x1, (float) y1);//移动到起点
@@ -149,17 +149,17 @@ public class GuidingGraphP extends View {
     private void drawSegments(Canvas canvas) {
         try {
             JSONObject jsonObject = new JSONObject(mileage);
-            JSONArray jA = jsonObject.getJSONArray("PlanData");
-            JSONObject jr = new JSONObject(lastData);
+            JSONArray planData = jsonObject.getJSONArray("PlanData");
+            JSONObject lastRecord = new JSONObject(lastData);
 
             // Reached only from onDraw with at least two points, so this guard matters only for
             // other callers.
-            if (jA.length() == 0) return;
+            if (planData.length() == 0) return;
 
-            double start_x = jA.getJSONObject(0).getDouble("Mileage");
-            double start_y = jA.getJSONObject(0).getDouble("Coordinate_Z");
-            double end_x = jA.getJSONObject(jA.length() - 1).getDouble("Mileage");
-            double end_y = jA.getJSONObject(jA.length() - 1).getDouble("Coordinate_Z");
+            double start_x = planData.getJSONObject(0).getDouble("Mileage");
+            double start_y = planData.getJSONObject(0).getDouble("Coordinate_Z");
+            double end_x = planData.getJSONObject(planData.length() - 1).getDouble("Mileage");
+            double end_y = planData.getJSONObject(planData.length() - 1).getDouble("Coordinate_Z");
             double pxRate = getWidth() / Math.abs(end_x - start_x);
 
             int nstation = 0;
@@ -169,23 +169,23 @@ public class GuidingGraphP extends View {
             // p stays null when J412 is empty; only the purple segment is then left out.
             Point p = null, pp2 = null, pp3 = null;
 //            J412
-            if (jr.getString("J412").length() > 0) {
+            if (lastRecord.getString("J412").length() > 0) {
                 // Only the first space-separated token is used as the numeric offset.
-                double n1 = Double.parseDouble(jr.getString("J412").split(" ")[0]);
+                double n1 = Double.parseDouble(lastRecord.getString("J412").split(" ")[0]);
                 // nstation is always 0 here, so interpolation always uses mileage/Z rather than
                 // X/Y coordinates.
                 p = interpolatePoint(idx.getI1(), idx.getM1(), n1, pxRate, nstation == 1);
             }
 
 //            J422
-            if (jr.getString("J422").length() > 0) {
-                double n2 = Double.parseDouble(jr.getString("J422").split(" ")[0]);
+            if (lastRecord.getString("J422").length() > 0) {
+                double n2 = Double.parseDouble(lastRecord.getString("J422").split(" ")[0]);
                 pp2 = interpolatePoint(idx.getI2(), idx.getM2(), n2, pxRate, nstation == 1);
             }
 
             //J432
-            if (jr.getString("J432").length() > 0) {
-                double n3 = Double.parseDouble(jr.getString("J432").split(" ")[0]);
+            if (lastRecord.getString("J432").length() > 0) {
+                double n3 = Double.parseDouble(lastRecord.getString("J432").split(" ")[0]);
                 pp3 = interpolatePoint(idx.getI3(), idx.getM3(), n3, pxRate, nstation == 1);
             }
 
@@ -224,16 +224,16 @@ public class GuidingGraphP extends View {
         Path pth = new Path();
         pth.moveTo((float) x1, (float) y1);
 
-        float l = 20, l2 = 15;
+        float arrowLength = 20, arrowAngle = 15;
         if (arrows) {
             double brng = bearing(x1, y1, x2, y2);
 
             // The arrowhead is two 20 px strokes at ±15° around the bearing, drawn from p1 and
             // returning to it before the main line.
-            double px = Math.sin((brng + l2) * Math.PI / 180) * l;
-            double py = Math.cos((brng + l2) * Math.PI / 180) * l;
-            double px2 = Math.sin((brng - l2) * Math.PI / 180) * l;
-            double py2 = Math.cos((brng - l2) * Math.PI / 180) * l;
+            double px = Math.sin((brng + arrowAngle) * Math.PI / 180) * arrowLength;
+            double py = Math.cos((brng + arrowAngle) * Math.PI / 180) * arrowLength;
+            double px2 = Math.sin((brng - arrowAngle) * Math.PI / 180) * arrowLength;
+            double py2 = Math.cos((brng - arrowAngle) * Math.PI / 180) * arrowLength;
 
             pth.rLineTo((float) px, (float) py);
             pth.rMoveTo(-(float) px, -(float) py);
@@ -250,7 +250,7 @@ public class GuidingGraphP extends View {
      * Linearly interpolates between plan points ip-1 and ip at mileage m, then shifts sideways by
      * offset scaled to plan units; ip 0 is treated as 1 so a previous point exists.
      */
-    private Point interpolatePoint(int ip, double m, double offset, double pxRate, boolean x) {
+    private Point interpolatePoint(int ip, double m, double offset, double pxRate, boolean useXY) {
         int p1 = ip;
         if (p1 == 0) {
             p1 = 1;
@@ -259,13 +259,13 @@ public class GuidingGraphP extends View {
 
         try {
             JSONObject jsonObject = new JSONObject(mileage);
-            JSONArray jA = jsonObject.getJSONArray("PlanData");
-            double x1 = x ? jA.getJSONObject(p1).getDouble("Coordinate_X") : jA.getJSONObject(p1).getDouble("Mileage");
-            double y1 = x ? jA.getJSONObject(p1).getDouble("Coordinate_Y") : jA.getJSONObject(p1).getDouble("Coordinate_Z");
-            double m1 = jA.getJSONObject(p1).getDouble("Mileage");
-            double x0 = x ? jA.getJSONObject(p2).getDouble("Coordinate_X") : jA.getJSONObject(p2).getDouble("Mileage");
-            double y0 = x ? jA.getJSONObject(p2).getDouble("Coordinate_Y") : jA.getJSONObject(p2).getDouble("Coordinate_Z");
-            double m0 = jA.getJSONObject(p2).getDouble("Mileage");
+            JSONArray planData = jsonObject.getJSONArray("PlanData");
+            double x1 = useXY ? planData.getJSONObject(p1).getDouble("Coordinate_X") : planData.getJSONObject(p1).getDouble("Mileage");
+            double y1 = useXY ? planData.getJSONObject(p1).getDouble("Coordinate_Y") : planData.getJSONObject(p1).getDouble("Coordinate_Z");
+            double m1 = planData.getJSONObject(p1).getDouble("Mileage");
+            double x0 = useXY ? planData.getJSONObject(p2).getDouble("Coordinate_X") : planData.getJSONObject(p2).getDouble("Mileage");
+            double y0 = useXY ? planData.getJSONObject(p2).getDouble("Coordinate_Y") : planData.getJSONObject(p2).getDouble("Coordinate_Z");
+            double m0 = planData.getJSONObject(p2).getDouble("Mileage");
 
             // Fraction of the way from point p2 to p1, e.g. m0 100, m1 110, m 104 gives 0.4; equal
             // mileages divide by zero.
@@ -277,7 +277,7 @@ public class GuidingGraphP extends View {
             double brng = bearing(x0, y0, x1, y1);
             double pmb = offset / pxRate;
             // In profile mode the shift direction flips when mileage increases along the route.
-            if (!x && m0 < m1) pmb = -pmb;
+            if (!useXY && m0 < m1) pmb = -pmb;
 
             py = py - Math.sin(brng * Math.PI / 180) * pmb;
             px = px + Math.cos(brng * Math.PI / 180) * pmb;
@@ -294,9 +294,9 @@ public class GuidingGraphP extends View {
     private PointM getMileageIndex() {
         try {
             JSONObject jsonObject = new JSONObject(mileage);
-            JSONArray jA = jsonObject.getJSONArray("PlanData");
-            JSONObject jr = new JSONObject(lastData);
-            String j001 = jr.getString("J001");//当前游标所在的站点里程
+            JSONArray planData = jsonObject.getJSONArray("PlanData");
+            JSONObject lastRecord = new JSONObject(lastData);
+            String j001 = lastRecord.getString("J001");//当前游标所在的站点里程
 
             String[] j001Array = j001.split(" ");
             double M0 = Double.parseDouble(j001Array[0]);
@@ -306,7 +306,7 @@ public class GuidingGraphP extends View {
             boolean reverse = false;
             // Route direction is inferred by whether the station lies below the first plan
             // mileage.
-            if (M0 < jA.getJSONObject(0).getDouble("Mileage")) {//反向 true
+            if (M0 < planData.getJSONObject(0).getDouble("Mileage")) {//反向 true
                 reverse = true;
                 M1 = M0 + jsonObject.getDouble("FrontLen");
                 M2 = M1 + jsonObject.getDouble("BackLen");
@@ -319,8 +319,8 @@ public class GuidingGraphP extends View {
 
 
             //loop through route
-            for (int j = 0; j < jA.length(); j++) {
-                double m = jA.getJSONObject(j).getDouble("Mileage");
+            for (int j = 0; j < planData.length(); j++) {
+                double m = planData.getJSONObject(j).getDouble("Mileage");
 
                 if (reverse) {
                     // Each index is set once, at the first point crossed; 0 doubles as "unset", so
