@@ -214,8 +214,8 @@ public class GuidingGraph extends View {
 
     private PointM getMileageIndex() {
         try {
-            JSONObject mvMle = new JSONObject(mileageData);
-            JSONArray mileage = mvMle.getJSONArray("PlanData");
+            JSONObject plan = new JSONObject(mileageData);
+            JSONArray mileage = plan.getJSONArray("PlanData");
             JSONObject lastRecord = new JSONObject(lastData);
 
             // J001 is read as a number followed by a space and a unit, and only the number is
@@ -228,11 +228,11 @@ public class GuidingGraph extends View {
             //判断 确定定点方向
             if (m0 < mileage.getJSONObject(0).getDouble("Mileage")) {
                 compare = true;
-                m1 = m0 + mvMle.getDouble("FrontLen");
-                m2 = m1 + mvMle.getDouble("BackLen");
+                m1 = m0 + plan.getDouble("FrontLen");
+                m2 = m1 + plan.getDouble("BackLen");
             } else {
-                m1 = m0 - mvMle.getDouble("FrontLen");
-                m2 = m1 - mvMle.getDouble("BackLen");
+                m1 = m0 - plan.getDouble("FrontLen");
+                m2 = m1 - plan.getDouble("BackLen");
             }
 
             for (int i = 0; i < mileage.length(); i++) {
