@@ -230,14 +230,14 @@ public class FileDecryptor {
     public static boolean sha1KeyDecryptFile(String path, String key) {
         boolean flag = false;
         File file = new File(path);
-        File srcFile = null;
+        File dstFile = null;
         InputStream fis = null;
         CipherInputStream cis = null;
         FileOutputStream fos = null;
         try {
             fis = new FileInputStream(file);
-            srcFile = File.createTempFile(file.getName(), ".ldecrypt", file.getParentFile());
-            fos = new FileOutputStream(srcFile);
+            dstFile = File.createTempFile(file.getName(), ".ldecrypt", file.getParentFile());
+            fos = new FileOutputStream(dstFile);
 
             byte[] rawKey = StringCodec.toKey(key).getBytes("UTF-8");
             byte[] skey = MessageDigest.getInstance("SHA-1").digest(rawKey);
@@ -254,10 +254,10 @@ public class FileDecryptor {
                 fos.write(buffer, 0, len);
             }
             fos.flush();
-            flag = srcFile.renameTo(file);
+            flag = dstFile.renameTo(file);
         } catch (Exception e) {
-            if (srcFile != null) {
-                srcFile.delete();
+            if (dstFile != null) {
+                dstFile.delete();
             }
             SophixLog.error("DecryptUtils", "newAesDecrypt", e);
         } finally {
