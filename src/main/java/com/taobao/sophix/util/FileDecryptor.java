@@ -25,10 +25,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class FileDecryptor {
 
-    public static boolean decryptAndInstall(String srcPath, String targetPath, String token, String tpl) {
+    public static boolean decryptAndInstall(String srcPath, String targetPath, String token, String rsaKey) {
         File source = new File(srcPath);
         File target = new File(targetPath);
-        Pair<String, String> pair = parseRsaToken(token, tpl);
+        Pair<String, String> pair = parseRsaToken(token, rsaKey);
         if (pair != null) {
             String key = pair.first;
             String iv = pair.second;
@@ -46,12 +46,12 @@ public class FileDecryptor {
     /**
      * The token decrypts to "key|iv".
      */
-    private static Pair<String, String> parseRsaToken(String token, String tpl) {
+    private static Pair<String, String> parseRsaToken(String token, String rsaKey) {
         byte[] decryptByte = null;
         try {
             byte[] tokenBytes = Base64.decode(token, Base64.DEFAULT);
-            byte[] tplBytes = Base64.decode(tpl, Base64.DEFAULT);
-            PKCS8EncodedKeySpec pkcs8EncodedKeySpec = new PKCS8EncodedKeySpec(tplBytes);
+            byte[] rsaKeyBytes = Base64.decode(rsaKey, Base64.DEFAULT);
+            PKCS8EncodedKeySpec pkcs8EncodedKeySpec = new PKCS8EncodedKeySpec(rsaKeyBytes);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             PrivateKey privateKey = keyFactory.generatePrivate(pkcs8EncodedKeySpec);
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
