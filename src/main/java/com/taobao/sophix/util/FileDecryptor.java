@@ -160,7 +160,7 @@ public class FileDecryptor {
         InputStream fis = null;
         CipherInputStream cis = null;
         FileOutputStream fos = null;
-        boolean flag = false;
+        boolean decrypted = false;
         try {
             dstFile = File.createTempFile(srcFile.getName(), ".decrypt", srcFile.getParentFile());
             IvParameterSpec ivPs = new IvParameterSpec(iv.getBytes("UTF-8"));
@@ -175,7 +175,7 @@ public class FileDecryptor {
             while ((len = cis.read(buffer)) != -1) {
                 fos.write(buffer, 0, len);
             }
-            flag = true;
+            decrypted = true;
         } catch (Exception e) {
             SophixLog.warn("DecryptUtils", "decryptByPair decrypt hotfix patch file error", e);
         } finally {
@@ -183,7 +183,7 @@ public class FileDecryptor {
             IoUtils.closeQuietly(cis);
             IoUtils.closeQuietly(fos);
         }
-        if (flag) {
+        if (decrypted) {
             srcFile.delete();
             return dstFile;
         } else {
@@ -228,7 +228,7 @@ public class FileDecryptor {
     }
 
     public static boolean sha1KeyDecryptFile(String path, String key) {
-        boolean flag = false;
+        boolean decrypted = false;
         File file = new File(path);
         File dstFile = null;
         InputStream fis = null;
@@ -254,7 +254,7 @@ public class FileDecryptor {
                 fos.write(buffer, 0, len);
             }
             fos.flush();
-            flag = dstFile.renameTo(file);
+            decrypted = dstFile.renameTo(file);
         } catch (Exception e) {
             if (dstFile != null) {
                 dstFile.delete();
@@ -265,7 +265,7 @@ public class FileDecryptor {
             IoUtils.closeQuietly(cis);
             IoUtils.closeQuietly(fis);
         }
-        return flag;
+        return decrypted;
     }
 
 }
