@@ -39,7 +39,7 @@ public class DeviceSupport {
     private static boolean isBlacklisted() {
         String model = Build.MODEL;
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion < 14) {
+        if (sdkVersion < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             SophixLog.error("SupportUtils", "isInBlackList", "don't support sdk "
                     + sdkVersion);
             return true;
