@@ -26,8 +26,7 @@ public class DeviceSupport {
     public static void addToBlackList(String model, int sdkVersion) {
         SophixLog.debug("SupportUtils", "addModelToBlackList", "modelName",
                 model, "sdkVersion", sdkVersion);
-        ModelRule modelRule = new ModelRule(model, sdkVersion);
-        blackList.add(modelRule);
+        blackList.add(new ModelRule(model, sdkVersion));
     }
 
     private static boolean forceSupported;
