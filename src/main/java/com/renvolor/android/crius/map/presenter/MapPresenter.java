@@ -10,6 +10,8 @@ import com.renvolor.android.crius.map.bean.Project;
 import com.renvolor.android.crius.model.HttpResult;
 import com.renvolor.android.crius.model.HttpService;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 public class MapPresenter implements MapContract.Presenter {
@@ -20,7 +22,7 @@ public class MapPresenter implements MapContract.Presenter {
      * Disposed in dropView; a disposed container cannot be reused, so a presenter should not take
      * a new view after dropView.
      */
-    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void takeView(Object view) {
