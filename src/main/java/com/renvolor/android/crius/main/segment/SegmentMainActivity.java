@@ -260,9 +260,9 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
                 startActivity(figIntent);
                 break;
             case R.id.tv_textingMsg:
-                Intent int1 = new Intent(mContext, SegmentMeasureInformationActivity.class);
-                int1.putExtra("segmentId",segmentId);
-                startActivity(int1);
+                Intent measureIntent = new Intent(mContext, SegmentMeasureInformationActivity.class);
+                measureIntent.putExtra("segmentId",segmentId);
+                startActivity(measureIntent);
                 break;
         }
     }
@@ -310,9 +310,9 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
 
     @Override
     public void showDocument(String docUrl) {
-        Intent int1 = new Intent(mContext, PdfActivity.class);
-        int1.putExtra("docPath", docUrl);
-        int1.putExtra("title", getString(R.string.segment_text_segment_doc));
-        startActivity(int1);
+        Intent intent = new Intent(mContext, PdfActivity.class);
+        intent.putExtra("docPath", docUrl);
+        intent.putExtra("title", getString(R.string.segment_text_segment_doc));
+        startActivity(intent);
     }
 }
