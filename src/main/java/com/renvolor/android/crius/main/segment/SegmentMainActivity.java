@@ -248,14 +248,14 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
                 break;
             case R.id.tv_figImg:
                 //图形数据
-                H5DataBean h5DataBean1 = new H5DataBean();
-                h5DataBean1.setUrl(CriusApplication.getServerUrl() + "/progressAndroid.html");
-                h5DataBean1.setHandlerName("setProcess");
-                Map<String, Object> planeDataMap1 = new HashMap<>();
-                planeDataMap1.put("segmentId", segmentId);
-                planeDataMap1.put("token", SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
-                h5DataBean1.setStringDataJson(JSON.toJSONString(planeDataMap1));
-                EventBus.getDefault().postSticky(h5DataBean1);
+                H5DataBean figDataBean = new H5DataBean();
+                figDataBean.setUrl(CriusApplication.getServerUrl() + "/progressAndroid.html");
+                figDataBean.setHandlerName("setProcess");
+                Map<String, Object> figDataMap = new HashMap<>();
+                figDataMap.put("segmentId", segmentId);
+                figDataMap.put("token", SharedPreferenceUtil.UserHelper.getUserInfo().getToken());
+                figDataBean.setStringDataJson(JSON.toJSONString(figDataMap));
+                EventBus.getDefault().postSticky(figDataBean);
                 Intent figIntent = new Intent(mContext, H5Activity.class);
                 startActivity(figIntent);
                 break;
