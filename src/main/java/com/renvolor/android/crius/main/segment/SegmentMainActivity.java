@@ -44,7 +44,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import javax.inject.Inject;
 
@@ -283,7 +282,6 @@ public class SegmentMainActivity extends BaseToolBarDaggerActivity implements De
         }
         LineData lineData = new LineData();
         lineData.setValueFormatter(new RingValueFormatter());
-        new Random();
         List<SegmentChartYData> chartDataList = segmentChartData.getData();
         for (int i = 0; i < chartDataList.size(); i++) {
             if (chartDataList.get(i).getyData().length == 0) {
