@@ -142,7 +142,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
 
                     @Override
                     public void onNext(HttpResult<SegmentChartData> httpResult) {
-                        handleDescriptionResult(httpResult);
+                        handleChartResult(httpResult);
                     }
 
                     @Override
@@ -153,7 +153,7 @@ public class DescriptionPresenter implements DescriptionContract.Presenter {
                         }
                     }
 
-                    public void handleDescriptionResult(HttpResult<SegmentChartData> httpResult) {
+                    public void handleChartResult(HttpResult<SegmentChartData> httpResult) {
                         if (view != null) {
                             view.hideLoading();
                         }
