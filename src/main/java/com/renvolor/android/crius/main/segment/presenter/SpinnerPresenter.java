@@ -117,9 +117,9 @@ public class SpinnerPresenter implements SpinnerContract.Presenter {
      * Both type values are passed as given; their handling when null or empty rests with the
      * server.
      */
-    public void loadMonitorPoints(String segment_id, String gType, String dType) {
+    public void loadMonitorPoints(String segmentId, String gType, String dType) {
         httpService
-                .getListMonitorPointBySegmentIdAndType(segment_id, gType, dType)
+                .getListMonitorPointBySegmentIdAndType(segmentId, gType, dType)
                 .compose(RxSchedulerUtil.<HttpResult<List<TbmMonitorPoint>>>AuthorizationSchedulersTransformer())
                 .safeSubscribe(new AuthorizationProgressObserver<HttpResult<List<TbmMonitorPoint>>>((Context) view) {
                     @Override
