@@ -76,9 +76,9 @@ public class SegmentMeasureInformationActivity extends BaseToolBarDaggerActivity
 
     @Override
     public void showGTypes(List<SegmentSpinnerData> items) {
-        ArrayAdapter<SegmentSpinnerData> adapter1 = new ArrayAdapter<>(this, R.layout.info_monitor_spinner_item, R.id.tv_segmentName);
-        adapter1.setDropDownViewResource(R.layout.info_monitor_spinner_dropdown);
-        adapter1.addAll(items);
+        ArrayAdapter<SegmentSpinnerData> adapter = new ArrayAdapter<>(this, R.layout.info_monitor_spinner_item, R.id.tv_segmentName);
+        adapter.setDropDownViewResource(R.layout.info_monitor_spinner_dropdown);
+        adapter.addAll(items);
         spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -91,15 +91,15 @@ public class SegmentMeasureInformationActivity extends BaseToolBarDaggerActivity
                 return;
             }
         });
-        spinner1.setAdapter(adapter1);
+        spinner1.setAdapter(adapter);
         spinner1.setPrompt("一般类型");
     }
 
     @Override
     public void showDTypes(List<SegmentSpinnerData> items) {
-        ArrayAdapter<SegmentSpinnerData> adapter1 = new ArrayAdapter<>(this, R.layout.info_monitor_spinner_item, R.id.tv_segmentName);
-        adapter1.setDropDownViewResource(R.layout.info_monitor_spinner_dropdown);
-        adapter1.addAll(items);
+        ArrayAdapter<SegmentSpinnerData> adapter = new ArrayAdapter<>(this, R.layout.info_monitor_spinner_item, R.id.tv_segmentName);
+        adapter.setDropDownViewResource(R.layout.info_monitor_spinner_dropdown);
+        adapter.addAll(items);
         spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -112,7 +112,7 @@ public class SegmentMeasureInformationActivity extends BaseToolBarDaggerActivity
                 return;
             }
         });
-        spinner2.setAdapter(adapter1);
+        spinner2.setAdapter(adapter);
         spinner2.setPrompt("详细类型");
     }
 
