@@ -101,27 +101,27 @@ public class TransportStateTransportingFragment extends ViewPagerBaseDaggerFragm
                 Intent intent = new Intent(getActivity(), ProjectMainActivity.class);
                 // The project name is the text before the first "-" in the line name, e.g.
                 // "A-B-C-D" gives "A".
-                String[] str = lineList.get(position).getLineName().split("-");
+                String[] names = lineList.get(position).getLineName().split("-");
                 intent.putExtra("projectId", lineList.get(position).getProjectId());
-                intent.putExtra("projectName", str[0]);
+                intent.putExtra("projectName", names[0]);
                 startActivity(intent);
             }
 
             @Override
             public void onSegmentClick(int position) {
                 Intent intent = new Intent(getActivity(), SegmentMainActivity.class);
-                String[] strArray = lineList.get(position).getLineName().split("-");
-                String name;
+                String[] names = lineList.get(position).getLineName().split("-");
+                String segmentName;
                 // With four parts the segment name is the first two, e.g. "A-B-C-D" gives "A-B";
                 // otherwise the first three are kept. Fewer than three parts throws an index
                 // exception.
-                if (strArray.length == 4) {
-                    name = strArray[0] + "-" + strArray[1];
+                if (names.length == 4) {
+                    segmentName = names[0] + "-" + names[1];
                 } else {
-                    name = strArray[0] + "-" + strArray[1] + "-" + strArray[2];
+                    segmentName = names[0] + "-" + names[1] + "-" + names[2];
                 }
                 intent.putExtra("segmentId", lineList.get(position).getSegmentId());
-                intent.putExtra("segmentName", name);
+                intent.putExtra("segmentName", segmentName);
                 startActivity(intent);
             }
         });
