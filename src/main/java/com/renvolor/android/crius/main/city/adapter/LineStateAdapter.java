@@ -25,8 +25,7 @@ public class LineStateAdapter extends RecyclerView.Adapter{
     @Override
     public LineStateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.city_recycle_item_project_state, parent, false);
-        LineStateViewHolder holder = new LineStateViewHolder(view);
-        return holder;
+        return new LineStateViewHolder(view);
     }
 
     @Override
