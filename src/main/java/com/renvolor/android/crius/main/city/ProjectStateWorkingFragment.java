@@ -120,7 +120,7 @@ public class ProjectStateWorkingFragment extends ViewPagerBaseDaggerFragment imp
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         // 99999 is the state code passed to the presenter for this tab; the other tabs pass 2 and
-        // 3.
+        // 0.
         presenter.loadLineData(99999);
         recyclerView.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);

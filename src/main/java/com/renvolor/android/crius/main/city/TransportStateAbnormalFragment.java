@@ -55,7 +55,7 @@ public class TransportStateAbnormalFragment extends ViewPagerBaseDaggerFragment 
         presenter.setView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        // State code 3 picks the rows for this tab; the other tabs use 2 and 99999.
+        // State code 3 picks the rows for this tab; the other tabs use 1 and 2.
         presenter.loadLineData(3);
         recyclerView.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);

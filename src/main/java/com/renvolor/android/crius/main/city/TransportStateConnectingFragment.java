@@ -54,7 +54,7 @@ public class TransportStateConnectingFragment extends ViewPagerBaseDaggerFragmen
         presenter.setView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        // State code 2 selects this tab's rows; the sibling tabs pass 3 and 99999.
+        // State code 2 selects this tab's rows; the sibling tabs pass 1 and 3.
         presenter.loadLineData(2);
         recyclerView.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
