@@ -72,7 +72,7 @@ public class DataAnalysisFragment extends ViewPagerBaseDaggerFragment implements
 	@BindView(R.id.iv_startTime)
 	ImageView ivStartTime;
 	@BindView(R.id.iv_endTime)
-	ImageView ivRndTime;
+	ImageView ivEndTime;
 	@BindView(R.id.ll_timeCount)
 	LinearLayout llTimeCount;
 	@BindView(R.id.rb_timeBtn)

@@ -29,7 +29,7 @@ public class DataAnalysisFragment_ViewBinding implements Unbinder {
 
   private View viewIvStartTime;
 
-  private View viewIvRndTime;
+  private View viewIvEndTime;
 
   private View viewRbTimeBtn;
 
@@ -98,9 +98,9 @@ public class DataAnalysisFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_endTime, "field 'ivRndTime' and method 'onViewClicked'");
-    target.ivRndTime = Utils.castView(view, R.id.iv_endTime, "field 'ivRndTime'", ImageView.class);
-    viewIvRndTime = view;
+    view = Utils.findRequiredView(source, R.id.iv_endTime, "field 'ivEndTime' and method 'onViewClicked'");
+    target.ivEndTime = Utils.castView(view, R.id.iv_endTime, "field 'ivEndTime'", ImageView.class);
+    viewIvEndTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -138,7 +138,7 @@ public class DataAnalysisFragment_ViewBinding implements Unbinder {
     target.tvEndTime = null;
     target.btTimeOk = null;
     target.ivStartTime = null;
-    target.ivRndTime = null;
+    target.ivEndTime = null;
     target.llTimeCount = null;
     target.rbTimeBtn = null;
 
@@ -154,8 +154,8 @@ public class DataAnalysisFragment_ViewBinding implements Unbinder {
     viewBtTimeOk = null;
     viewIvStartTime.setOnClickListener(null);
     viewIvStartTime = null;
-    viewIvRndTime.setOnClickListener(null);
-    viewIvRndTime = null;
+    viewIvEndTime.setOnClickListener(null);
+    viewIvEndTime = null;
     viewRbTimeBtn.setOnClickListener(null);
     viewRbTimeBtn = null;
   }
