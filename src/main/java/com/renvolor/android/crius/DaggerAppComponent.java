@@ -78,7 +78,7 @@ import com.renvolor.android.crius.main.line.datareport.TimeCountFragment;
 import com.renvolor.android.crius.main.line.datareport.TimeCountFragmentFactory;
 import com.renvolor.android.crius.main.line.datareport.TimeCountFragmentMembersInjector;
 import com.renvolor.android.crius.main.line.datareport.presenter.DataAnalysisPresenter;
-import com.renvolor.android.crius.main.line.datareport.presenter.DataReportComponent;
+import com.renvolor.android.crius.main.line.datareport.presenter.DataReportPresenter;
 import com.renvolor.android.crius.main.line.datareport.presenter.LineParameterPresenter;
 import com.renvolor.android.crius.main.line.datareport.presenter.MaterialConsumptionPresenter;
 import com.renvolor.android.crius.main.line.datareport.presenter.RateCountPresenter;
@@ -230,7 +230,7 @@ public final class DaggerAppComponent implements AndroidInjector<CriusApplicatio
         this.combinationLimitPresenterImplFactory = new CombinationLimitPresenterImpl_Factory(httpServiceProvider);
         this.bmlimitSingleFragmentFactory = new BmlimitSingleFragment_Factory(DaggerAppComponent::noFragmentInjector, limitPresenterImplFactory);
         this.bmlimitCombinFragmentFactory = new BmlimitCombinFragment_Factory(DaggerAppComponent::noFragmentInjector, combinationLimitPresenterImplFactory);
-        this.dataReportActivityMembersInjector = new DataReportActivityMembersInjector(DataReportComponent::new,
+        this.dataReportActivityMembersInjector = new DataReportActivityMembersInjector(DataReportPresenter::new,
                 new MaterialConsumptionFragmentFactory(DaggerAppComponent::noFragmentInjector,
                         () -> new MaterialConsumptionPresenter(httpServiceProvider.get()))::newMaterialConsumptionFragment,
                 new RateCountFragmentFactory(DaggerAppComponent::noFragmentInjector, RateCountPresenter::new)::newRateCountFragment,

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.renvolor.android.crius.beijing.R;
 import com.renvolor.android.crius.common.adapter.MyFragmentPagerAdapter;
-import com.renvolor.android.crius.main.line.datareport.presenter.DataReportComponent;
+import com.renvolor.android.crius.main.line.datareport.presenter.DataReportPresenter;
 import com.renvolor.android.sunvualibs.activity.daggerActivity.BaseToolBarDaggerActivity;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class DataReportActivity extends BaseToolBarDaggerActivity {
     @BindView(R.id.viewPager)
     ViewPager viewPager;
 
-    DataReportComponent presenter;
+    DataReportPresenter presenter;
     MaterialConsumptionFragment materialConsumptionFragment;
     RateCountFragment rateCountFragment;
     SummaryCountFragment summaryCountFragment;

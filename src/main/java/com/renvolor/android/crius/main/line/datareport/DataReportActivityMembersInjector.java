@@ -1,13 +1,13 @@
 package com.renvolor.android.crius.main.line.datareport;
 
-import com.renvolor.android.crius.main.line.datareport.presenter.DataReportComponent;
+import com.renvolor.android.crius.main.line.datareport.presenter.DataReportPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class DataReportActivityMembersInjector implements MembersInjector<DataReportActivity> {
-  private final Provider<DataReportComponent> presenterProvider;
+  private final Provider<DataReportPresenter> presenterProvider;
 
   private final Provider<MaterialConsumptionFragment> materialConsumptionFragmentProvider;
 
@@ -19,7 +19,7 @@ public final class DataReportActivityMembersInjector implements MembersInjector<
 
   private final Provider<DataAnalysisFragment> dataAnalysisFragmentProvider;
 
-  public DataReportActivityMembersInjector(Provider<DataReportComponent> presenterProvider,
+  public DataReportActivityMembersInjector(Provider<DataReportPresenter> presenterProvider,
       Provider<MaterialConsumptionFragment> materialConsumptionFragmentProvider,
       Provider<RateCountFragment> rateCountFragmentProvider,
       Provider<SummaryCountFragment> summaryCountFragmentProvider,
@@ -43,7 +43,7 @@ public final class DataReportActivityMembersInjector implements MembersInjector<
     injectDataAnalysisFragment(instance, dataAnalysisFragmentProvider.get());
   }
 
-  public static void injectPresenter(DataReportActivity instance, DataReportComponent presenter) {
+  public static void injectPresenter(DataReportActivity instance, DataReportPresenter presenter) {
     instance.presenter = presenter;
   }
 
