@@ -70,11 +70,11 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
     /**
      * 将对象传入Fragment
      */
-    public void putLineId(String str) {
+    public void putLineId(String lineId) {
         Bundle bundle = new Bundle();
         // Stored under "arg"; createView reads it back with getString, which works because a
         // String is written here.
-        bundle.putSerializable("arg", str);
+        bundle.putSerializable("arg", lineId);
         this.setArguments(bundle);
     }
 

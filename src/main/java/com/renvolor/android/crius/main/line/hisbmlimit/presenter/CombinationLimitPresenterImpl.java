@@ -58,8 +58,8 @@ public class CombinationLimitPresenterImpl implements CombinationLimitContract.P
      * The view must be a Fragment that is attached when this is called, because its context is
      * taken for the progress observer.
      */
-    public void loadCombinationNames(String id) {
-        Observable<HttpResult<List<CombinationTbmLimitName>>> observable = service.getCombinationLimitParams(id);
+    public void loadCombinationNames(String lineId) {
+        Observable<HttpResult<List<CombinationTbmLimitName>>> observable = service.getCombinationLimitParams(lineId);
         observable.compose(RxSchedulerUtil.<HttpResult<List<CombinationTbmLimitName>>>AuthorizationSchedulersTransformer())
                 .safeSubscribe(new AuthorizationProgressObserver<Object>(((Fragment) view).getContext()) {
 

@@ -72,8 +72,8 @@ public class LimitPresenterImpl implements LimitContract.Presenter {
                 });
     }
 
-    public void loadLimitParams(String id) {
-        Observable<HttpResult<List<ParamManage>>> observable = service.getLimitParams(id);
+    public void loadLimitParams(String lineId) {
+        Observable<HttpResult<List<ParamManage>>> observable = service.getLimitParams(lineId);
         observable.compose(RxSchedulerUtil.<HttpResult<List<ParamManage>>>AuthorizationSchedulersTransformer())
                 .safeSubscribe(new AuthorizationProgressObserver<Object>(((Fragment) view).getContext()) {
 
