@@ -84,7 +84,7 @@ public class BmlimitCombinFragment extends BaseDaggerFragment implements Combina
     @Override
     protected void createView() {
         presenter.attachView(this);
-        lineId = (String) getArguments().getString("arg");
+        lineId = getArguments().getString("arg");
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new LineDividerDecoration());
         presenter.loadCombinationNames(lineId); // 加载预警参数
@@ -161,7 +161,7 @@ public class BmlimitCombinFragment extends BaseDaggerFragment implements Combina
                 }
                 presenter.searchLimits(lineId,
                         etBmlimitTime.getText().toString(),
-                        etBmlimitTimeto.getText().toString().toString(),
+                        etBmlimitTimeto.getText().toString(),
                         comId,
                         spinPrarm.getKey()
                 );

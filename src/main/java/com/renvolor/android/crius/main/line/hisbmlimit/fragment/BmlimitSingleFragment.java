@@ -204,7 +204,7 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
                 // Unpicked dates are sent as empty strings, not null.
                 presenter.searchLimits(lineId,
                         etBmlimitTime.getText().toString(),
-                        etBmlimitTimeto.getText().toString().toString(),
+                        etBmlimitTimeto.getText().toString(),
                         projectItem == null ? "" : projectItem.getId(), paramManage == null ? "" : paramManage.getId(),
                         spinPrarm.getKey(), spinPrarm1.getKey());
             }
