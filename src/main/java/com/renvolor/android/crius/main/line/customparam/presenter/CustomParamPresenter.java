@@ -53,8 +53,7 @@ public class CustomParamPresenter implements CustomParamContract.CustomParamPres
 			.safeSubscribe(new AuthorizationProgressObserver((Context) view) {
 				@Override
 				public void onNext(Object object) {
-					HttpResult<List<ParamManage>> data = (HttpResult<List<ParamManage>>) object;
-					handleResult(data);
+					handleResult((HttpResult<List<ParamManage>>) object);
 				}
 
 				public void handleResult(HttpResult<List<ParamManage>> data) {
@@ -81,8 +80,7 @@ public class CustomParamPresenter implements CustomParamContract.CustomParamPres
 				.safeSubscribe(new AuthorizationProgressObserver((Context) view) {
 					@Override
 					public void onNext(Object object) {
-						HttpResult data = (HttpResult) object;
-						handleResult(data);
+						handleResult((HttpResult) object);
 					}
 
 					public void handleResult(HttpResult data) {
@@ -112,8 +110,7 @@ public class CustomParamPresenter implements CustomParamContract.CustomParamPres
 				.safeSubscribe(new AuthorizationProgressObserver((Context) view) {
 					@Override
 					public void onNext(Object object) {
-						HttpResult data = (HttpResult) object;
-						handleResult(data);
+						handleResult((HttpResult) object);
 					}
 
 					public void handleResult(HttpResult data) {
