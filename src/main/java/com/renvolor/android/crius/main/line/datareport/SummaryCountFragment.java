@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -113,7 +114,7 @@ public class SummaryCountFragment extends ViewPagerBaseDaggerFragment implements
     public void onViewClicked() {
         if (!TextUtils.isEmpty(tvStartTime.getText())) {
             if (!TextUtils.isEmpty(tvEndTime.getText())) {
-                if (spinnerCountItem.getSelectedItemPosition() != -1) {
+                if (spinnerCountItem.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
                     int dayNum = 0;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
                     try {
