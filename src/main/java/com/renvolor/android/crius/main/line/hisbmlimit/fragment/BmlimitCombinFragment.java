@@ -153,7 +153,7 @@ public class BmlimitCombinFragment extends BaseDaggerFragment implements Combina
                 CombinationTbmLimitName combinationName = (CombinationTbmLimitName) spinner2.getSelectedItem();
                 // The clear-type list is fixed and always has entries, so getKey is not guarded,
                 // unlike the combination spinner, which is empty until its names arrive.
-                SpinPrarm spinPrarm = (SpinPrarm) spinner4.getSelectedItem();
+                SpinPrarm limitEliminate = (SpinPrarm) spinner4.getSelectedItem();
                 String comId = "";
                 // 条件筛选
                 if(combinationName != null){
@@ -163,7 +163,7 @@ public class BmlimitCombinFragment extends BaseDaggerFragment implements Combina
                         etBmlimitTime.getText().toString(),
                         etBmlimitTimeto.getText().toString(),
                         comId,
-                        spinPrarm.getKey()
+                        limitEliminate.getKey()
                 );
             }
         });

@@ -199,14 +199,14 @@ public class BmlimitSingleFragment extends BaseDaggerFragment implements LimitCo
                 // or when their list is empty, and then send no filter.
                 DicProjectItem projectItem = (DicProjectItem) spinner1.getSelectedItem();
                 ParamManage paramManage = (ParamManage) spinner2.getSelectedItem();
-                SpinPrarm spinPrarm = (SpinPrarm) spinner3.getSelectedItem();
-                SpinPrarm spinPrarm1 = (SpinPrarm) spinner4.getSelectedItem();
+                SpinPrarm limitLevel = (SpinPrarm) spinner3.getSelectedItem();
+                SpinPrarm limitEliminate = (SpinPrarm) spinner4.getSelectedItem();
                 // Unpicked dates are sent as empty strings, not null.
                 presenter.searchLimits(lineId,
                         etBmlimitTime.getText().toString(),
                         etBmlimitTimeto.getText().toString(),
                         projectItem == null ? "" : projectItem.getId(), paramManage == null ? "" : paramManage.getId(),
-                        spinPrarm.getKey(), spinPrarm1.getKey());
+                        limitLevel.getKey(), limitEliminate.getKey());
             }
         });
 
