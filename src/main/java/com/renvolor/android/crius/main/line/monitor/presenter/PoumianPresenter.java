@@ -45,11 +45,11 @@ public class PoumianPresenter implements PoumianContract.Presenter {
      * The view must be an attached GuidPoumianFragment, since the cast and getActivity run at call
      * time.
      */
-    public void loadPoumianPlan(String param1, String param2) {
+    public void loadPoumianPlan(String lineId, String mileage) {
 
         // Uses the same service call as the TBM plan, so both screens get the same data for equal
         // arguments.
-        httpService.getTbmPlan(param1, param2)
+        httpService.getTbmPlan(lineId, mileage)
                 .compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())
                 .subscribe(new AuthorizationProgressObserver(((GuidPoumianFragment) view).getActivity()) {
                     @Override
@@ -82,9 +82,9 @@ public class PoumianPresenter implements PoumianContract.Presenter {
     }
 
     // Same request, observed without the progress variant of the observer.
-    public void loadPoumianPlanWithAuthorization(String param1, String param2) {
+    public void loadPoumianPlanWithAuthorization(String lineId, String mileage) {
 
-        httpService.getTbmPlan(param1, param2)
+        httpService.getTbmPlan(lineId, mileage)
                 .compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())
                 .subscribe(new AuthorizationObserver(((GuidPoumianFragment) view).getActivity()) {
                     @Override

@@ -44,9 +44,9 @@ public class TbmPlanPresenter implements TbmPlanContract.Presenter {
      * The view must be an attached GuidFushiFragment: the cast and getActivity run before the
      * request starts.
      */
-    public void loadTbmPlan(String param1, String param2) {
+    public void loadTbmPlan(String lineId, String mileage) {
 
-        httpService.getTbmPlan(param1, param2)
+        httpService.getTbmPlan(lineId, mileage)
                 .compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())
                 .subscribe(new AuthorizationProgressObserver(((GuidFushiFragment) view).getActivity()) {
                     @Override
@@ -80,9 +80,9 @@ public class TbmPlanPresenter implements TbmPlanContract.Presenter {
     }
 
     // Same request, observed without the progress variant of the observer.
-    public void loadTbmPlanWithAuthorization(String param1, String param2) {
+    public void loadTbmPlanWithAuthorization(String lineId, String mileage) {
 
-        httpService.getTbmPlan(param1, param2)
+        httpService.getTbmPlan(lineId, mileage)
                 .compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())
                 .subscribe(new AuthorizationObserver(((GuidFushiFragment) view).getActivity()) {
                     @Override
