@@ -54,11 +54,11 @@ public class CutterImagePresenter implements CutterImageContract.Presenter {
      * The view must be an attached support Fragment: the cast and getContext run when the call is
      * made.
      */
-    public void loadCutterImage(String param1) {
+    public void loadCutterImage(String lineId) {
 
         // safeSubscribe routes exceptions thrown by the observer to the error path instead of out
         // of the stream.
-        httpService.getcutterimage(param1)
+        httpService.getcutterimage(lineId)
                 .compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())
                 .safeSubscribe(new AuthorizationProgressObserver(((Fragment) view).getContext()) {
                     @Override

@@ -49,9 +49,9 @@ public class RectifyPresenter implements RectifyContract.Presenter {
      * The view must be a RectifyFragment and still attached: the cast and getActivity run before
      * the request starts, so a null view fails here.
      */
-    public void loadRectifyData(String param1, String param2) {
+    public void loadRectifyData(String lineId, String ringNum) {
 
-        httpService.getRectifyDatas(param1, param2)
+        httpService.getRectifyDatas(lineId, ringNum)
                 .compose(RxSchedulerUtil.AuthorizationSchedulersTransformer())
                 .subscribe(new AuthorizationProgressObserver(((RectifyFragment) view).getActivity()) {
                     @Override
