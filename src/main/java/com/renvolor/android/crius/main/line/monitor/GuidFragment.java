@@ -240,12 +240,12 @@ public class GuidFragment extends BaseMonitorFragment implements ChassisMonitorC
 
         // 尾盾旋转角度。-- 以中盾为基准
         if(data.getJ431().length() > 0 && data.getJ432().length() > 0 && data.getJ421().length() > 0 && data.getJ422().length() > 0) {
-            double rad = computeRotationAngle(
+            double angle = computeRotationAngle(
                     Double.parseDouble(data.getJ431().split(" ")[0]),
                     Double.parseDouble(data.getJ432().split(" ")[0]),
                     Double.parseDouble(data.getJ421().split(" ")[0]),
                     Double.parseDouble(data.getJ422().split(" ")[0]));
-            imageWeiDun.setRotation((float) rad);
+            imageWeiDun.setRotation((float) angle);
         }
     }
 
