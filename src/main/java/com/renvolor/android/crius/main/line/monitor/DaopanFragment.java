@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DaopanFragment extends BaseMonitorFragment implements CutterImageContract.View2 {
 
     /**
-     * Not assigned anywhere in this class, so it must be set before createView runs or the setView
+     * Not assigned anywhere in this class, so it must be set before createView runs or the takeView
      * call there throws.
      */
     CutterImagePresenter presenter;

@@ -79,7 +79,7 @@ public class ShieldOilFragment extends BaseMonitorFragment implements MileageCon
 
     /**
      * Package-private so ShieldOilFragmentMembersInjector can assign it; it must be injected
-     * before createView calls setView.
+     * before createView calls takeView.
      */
     MileagePresenter presenter;
 

@@ -34,7 +34,7 @@ public final class ShieldOilFragmentFactory implements Factory {
   public ShieldOilFragment createShieldOilFragment() {
     ShieldOilFragment instance = new ShieldOilFragment();
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
-    // createView calls presenter.setView, so this presenter must be set before the view is
+    // createView calls presenter.takeView, so this presenter must be set before the view is
     // created.
     ShieldOilFragmentMembersInjector.injectPresenter(instance, shieldOilPresenterProvider.get());
     return instance;
