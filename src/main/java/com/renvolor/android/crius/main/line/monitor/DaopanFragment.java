@@ -308,8 +308,9 @@ public class DaopanFragment extends BaseMonitorFragment implements CutterImageCo
     @Override
     public void onDestroyView() {
         // Detaches the presenter before the view is destroyed, so a late image result does not
-        // reach views that are being unbound.
+        // reach views that are being unbound; nor does the cutter image's own callback.
         presenter.dropView();
+        Picasso.with(getContext()).cancelRequest(ivDaopan);
         super.onDestroyView();
     }
 
